@@ -1,0 +1,75 @@
+package net.caltavel.dataMigration.Person;
+
+/**
+ * Class Schema.
+ */
+@SuppressWarnings("serial")
+public class Schema implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private java.lang.String _name;
+
+    /**
+     * Holds a single element, so a schema carries exactly one ElementType or null.
+     */
+    private ElementType _element;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public Schema() {
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Returns the value of field 'element'.
+     * 
+     * @return the value of field 'element'.
+     */
+    public final ElementType getElement()
+    {
+        return this._element;
+    }
+
+    /**
+     * Returns the value of field 'name'.
+     * 
+     * @return the value of field 'name'.
+     */
+    public final java.lang.String getName()
+    {
+        return this._name;
+    }
+
+    /**
+     * Sets the value of field 'element'.
+     * 
+     * @param element the value of field 'element'.
+     */
+    public final void setElement(ElementType element)
+    {
+        this._element = element;
+    }
+
+    /**
+     * Sets the value of field 'name'.
+     * 
+     * @param name the value of field 'name'.
+     */
+    public final void setName(java.lang.String name)
+    {
+        this._name = name;
+    }
+
+}

@@ -1,0 +1,69 @@
+package net.caltavel.dataMigration.Picture.descriptors;
+
+/**
+ * Maps the nullable attribute of AttributeType, with null meaning unset; this is separate from
+ * Datatype's own nullable field.
+ */
+class NullableHandler extends org.exolab.castor.xml.XMLFieldHandler {
+
+
+    //----------------/
+    //- Constructors -/
+    //----------------/
+
+    NullableHandler(AttributeTypeDescriptor target) {
+        super();
+        
+    } //-- net.caltavel.dataMigration.Picture.descriptors.NullableHandler(net.caltavel.dataMigration.Picture.descriptors.AttributeTypeDescriptor)
+
+
+    //-----------/
+    //- Methods -/
+    //-----------/
+
+    /**
+     * Method getValue
+     */
+    public java.lang.Object getValue(java.lang.Object object)
+        throws java.lang.IllegalStateException
+    {
+        net.caltavel.dataMigration.Picture.AttributeType target = (net.caltavel.dataMigration.Picture.AttributeType) object;
+        // an unset optional value is reported as null
+        if (!target.hasNullable()) {
+            return null;
+        }
+        // Present values map to the shared Boolean constants.
+        return (target.isNullable()) ? Boolean.TRUE : Boolean.FALSE;
+    } //-- java.lang.Object getValue(java.lang.Object) 
+
+    /**
+     * Method newInstance
+     */
+    public java.lang.Object newInstance(java.lang.Object parent)
+    {
+        // Null because a primitive boolean needs no created object.
+        return null;
+    } //-- java.lang.Object newInstance(java.lang.Object) 
+
+    /**
+     * Method setValue
+     */
+    public void setValue(java.lang.Object object, java.lang.Object value)
+        throws java.lang.IllegalStateException
+    {
+        try {
+            net.caltavel.dataMigration.Picture.AttributeType target = (net.caltavel.dataMigration.Picture.AttributeType) object;
+            // a null value unsets the field
+            if (value == null) {
+                target.deleteNullable();
+                return;
+            }
+            
+            // The value must be a Boolean; a cast failure is rethrown as IllegalStateException.
+            target.setNullable( ((Boolean)value).booleanValue());
+        } catch (java.lang.Exception ex) {
+            throw new java.lang.IllegalStateException(ex.toString());
+        }
+    } //-- void setValue(java.lang.Object, java.lang.Object) 
+
+}

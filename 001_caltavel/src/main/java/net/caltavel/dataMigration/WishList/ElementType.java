@@ -1,0 +1,111 @@
+package net.caltavel.dataMigration.WishList;
+
+import java.io.Serializable;
+import java.util.Vector;
+
+/**
+ * Class ElementType.
+ */
+public class ElementType implements Serializable {
+
+	//--------------------------/
+	//- Class/Member Variables -/
+	//--------------------------/
+
+    private Vector attributes;
+	private Extends extension;
+	private java.lang.String namespace;
+	private java.lang.String name;
+
+	//----------------/
+	//- Constructors -/
+	//----------------/
+
+	public ElementType() {
+		super();
+		// Created here so adding and listing attributes never meet a null collection.
+		this.attributes = new Vector();
+	} //-- net.caltavel.dataMigration.WishList.ElementType()
+
+
+	//-----------/
+	//- Methods -/
+	//-----------/
+
+	public final void addAttribute(AttributeType vAttribute) {
+		// Null and duplicate entries are kept as given; insertion order is preserved.
+		this.attributes.addElement(vAttribute);
+	} //-- void addAttribute(AttributeType) 
+
+	/**
+	 * Returns the contents of the collection in an Array.
+	 * 
+	 * @return this collection as an Array
+	 */
+	public final AttributeType[] getAttribute() {
+		// Returns a new array each call in insertion order; an empty collection gives a
+		// zero-length array, never null.
+		AttributeType[] array = new AttributeType[0];
+		return (AttributeType[]) this.attributes.toArray(array);
+	} //-- AttributeType[] getAttribute() 
+
+	/**
+	 * Returns the value of field 'extension'.
+	 * 
+	 * @return the value of field 'extension'.
+	 */
+	public final Extends getExtension() {
+		return this.extension;
+	} //-- Extends getExtension() 
+
+	/**
+	 * Returns the value of field 'name'.
+	 * 
+	 * @return the value of field 'name'.
+	 */
+	public final java.lang.String getName() {
+		return this.name;
+	} //-- java.lang.String getName() 
+
+	/**
+	 * Returns the value of field 'namespace'.
+	 * 
+	 * @return the value of field 'namespace'.
+	 */
+	public final java.lang.String getNamespace() {
+		return this.namespace;
+	} //-- java.lang.String getNamespace() 
+
+	public final void removeAllAttribute() {
+		// Empty after this; getAttribute then returns a zero-length array.
+		this.attributes.clear();
+	} //-- void removeAllAttribute() 
+
+	/**
+	 * Sets the value of field 'extension'.
+	 * 
+	 * @param extension the value of field 'extension'.
+	 */
+	public final void setExtension(Extends extension) {
+		this.extension = extension;
+	} //-- void setExtension(Extends) 
+
+	/**
+	 * Sets the value of field 'name'.
+	 * 
+	 * @param name the value of field 'name'.
+	 */
+	public final void setName(java.lang.String name) {
+		this.name = name;
+	} //-- void setName(java.lang.String) 
+
+	/**
+	 * Sets the value of field 'namespace'.
+	 * 
+	 * @param namespace the value of field 'namespace'.
+	 */
+	public final void setNamespace(java.lang.String namespace) {
+		this.namespace = namespace;
+	} //-- void setNamespace(java.lang.String) 
+
+}

@@ -1,0 +1,57 @@
+package net.caltavel.dataMigration.ammoHistory.descriptors;
+
+/**
+ * Castor field handler for the Shooter attribute of a Row.
+ */
+class RowLabelHandler extends org.exolab.castor.xml.XMLFieldHandler {
+
+	/**
+	 * Method getValue.
+	 * 
+	 * @param object
+	 * @return Object
+	 * @throws IllegalStateException
+	 */
+	public java.lang.Object getValue(java.lang.Object object)
+	throws IllegalStateException {
+
+		net.caltavel.dataMigration.ammoHistory.Row target = (net.caltavel.dataMigration.ammoHistory.Row) object;
+		// There is no set flag here, so the label is returned as is. A null label means no Shooter
+		// value.
+		return target.getLabel();
+	}
+
+	/**
+	 * Method setValue.
+	 * 
+	 * @param object
+	 * @param value
+	 * @throws IllegalStateException
+	 */
+	public void setValue(java.lang.Object object, java.lang.Object value)
+	throws IllegalStateException {
+		try {
+			net.caltavel.dataMigration.ammoHistory.Row target = (net.caltavel.dataMigration.ammoHistory.Row) object;
+			// A null value passes the cast and clears the label. A non-String value fails the cast
+			// and is rethrown as IllegalStateException.
+			target.setLabel((java.lang.String) value);
+		} catch (java.lang.Exception ex) {
+			throw new IllegalStateException(ex.toString());
+		}
+	}
+
+	/**
+	 * Method newInstance.
+	 * 
+	 * @param parent
+	 * @return Object
+	 */
+	public java.lang.Object newInstance(java.lang.Object parent) {
+		return null;
+	}
+
+	RowLabelHandler(RowDescriptor descriptor) {
+		super();
+
+	}
+}

@@ -1,0 +1,59 @@
+package net.caltavel.dataMigration.operation.descriptors;
+
+/**
+ * Connects the "OperationDescription" attribute to the Row value property.
+ */
+class ValueHandler extends org.exolab.castor.xml.XMLFieldHandler {
+
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Creates a new field handler.
+     * 
+     */
+    ValueHandler(
+        final net.caltavel.dataMigration.operation.descriptors.RowDescriptor descriptor) {
+    }
+
+    public java.lang.Object getValue(
+            final java.lang.Object object)
+    throws java.lang.IllegalStateException
+    {
+        net.caltavel.dataMigration.operation.Row target = (net.caltavel.dataMigration.operation.Row) object;
+        // A null value returns null, and the attribute is then not written.
+        return target.getValue();
+    }
+
+    public void setValue(
+            final java.lang.Object object, 
+            final java.lang.Object value)
+    throws java.lang.IllegalStateException
+    {
+        try {
+            net.caltavel.dataMigration.operation.Row target = (net.caltavel.dataMigration.operation.Row) object;
+            // A non-String value causes a ClassCastException, which is rethrown as
+            // IllegalStateException.
+            target.setValue((java.lang.String) value);
+        } catch (java.lang.Exception ex) {
+            throw new java.lang.IllegalStateException(ex.toString());
+        }
+    }
+
+    /**
+     * Creates a new instance of the object described by this
+     * field.
+     * 
+     * @param parent The object in which the _operationDescription
+     * field is contained.
+     * @return A new instance of the field's value.
+     */
+    public java.lang.Object newInstance(
+            final java.lang.Object parent) {
+        return null;
+    }
+
+}

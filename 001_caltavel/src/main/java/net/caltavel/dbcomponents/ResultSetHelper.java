@@ -1,0 +1,8 @@
+package net.caltavel.dbcomponents;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ResultSetHelper 
+{
+}

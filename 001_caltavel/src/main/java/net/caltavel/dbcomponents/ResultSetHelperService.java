@@ -1,0 +1,7 @@
+package net.caltavel.dbcomponents;
+
+/**
+ * Empty implementation of the marker interface.
+ */
+public class ResultSetHelperService implements ResultSetHelper{
+}

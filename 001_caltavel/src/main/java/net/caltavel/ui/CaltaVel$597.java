@@ -1,0 +1,24 @@
+package net.caltavel.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the output data view mode button to the owner, passing the event through.
+ */
+class CaltaVel$597
+	implements ActionListener
+{
+
+	private CaltaVel owner;
+
+	CaltaVel$597(CaltaVel paramCaltaVel)
+	{
+		this.owner=paramCaltaVel;
+	}
+
+	public void actionPerformed(ActionEvent paramActionEvent)
+	{
+		this.owner.bt_viewmode_outdata(paramActionEvent);
+	}
+}

@@ -1,0 +1,24 @@
+package net.caltavel.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+	/**
+	 * Forwards the zoom reset button to the owner; any zoom state is kept there.
+	 */
+	class CaltaVel$600
+		implements ActionListener
+	{
+
+		private CaltaVel owner;
+
+		CaltaVel$600(CaltaVel paramCaltaVel)
+		{
+			this.owner=paramCaltaVel;
+		}
+
+		public void actionPerformed(ActionEvent paramActionEvent)
+		{
+			this.owner.bt_zoom_view_reset(paramActionEvent);
+		}
+	}

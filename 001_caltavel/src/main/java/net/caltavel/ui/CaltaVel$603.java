@@ -1,0 +1,24 @@
+package net.caltavel.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the history table search button to the owner, passing the event through.
+ */
+class CaltaVel$603
+	implements ActionListener
+{
+
+	private CaltaVel owner;
+
+	CaltaVel$603(CaltaVel paramCaltaVel)
+	{
+		this.owner=paramCaltaVel;
+	}
+
+	public void actionPerformed(ActionEvent paramActionEvent)
+	{
+		this.owner.jButton_historytable_search(paramActionEvent);
+	}
+}

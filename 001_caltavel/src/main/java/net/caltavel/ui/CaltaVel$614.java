@@ -1,0 +1,21 @@
+package net.caltavel.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the column unit checkbox action to the owner, passing the event.
+ */
+class CaltaVel$614 implements ActionListener {
+
+	private CaltaVel owner;
+
+
+	CaltaVel$614(CaltaVel paramCaltaVel) {
+		owner =paramCaltaVel;
+	}
+
+	public void actionPerformed(ActionEvent _ae) {
+		owner.jCheckBoxMenuItem_col_unit_actionPerformed(_ae);
+	}
+}

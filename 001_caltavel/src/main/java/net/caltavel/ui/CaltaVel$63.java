@@ -1,0 +1,23 @@
+package net.caltavel.ui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards every project list click to the owner; click counts are left to it.
+ */
+class CaltaVel$63 extends MouseAdapter
+{
+	private CaltaVel owner;
+
+	CaltaVel$63(CaltaVel CaltaVel)
+	{
+		super();
+		owner = CaltaVel;
+	}
+
+	public void mouseClicked(MouseEvent mouseevent)
+	{
+		owner.jList1_project_mouseClicked(mouseevent);
+	}
+}

@@ -1,0 +1,46 @@
+package net.caltavel.ui;
+
+import java.io.File;
+
+import javax.swing.filechooser.FileFilter;
+
+import net.caltavel.dbcomponents.Utils;
+
+/**
+ * Chooser filter for XML export; only the exact extension "xml" passes.
+ */
+public class NMExpXMLFilter extends FileFilter {
+
+    //Accept all directories and all xml files.
+    public boolean accept(File f) 
+    {
+        // Directories pass so the chooser can be navigated.
+        if (f.isDirectory()) 
+        {
+            return (true);
+        }
+
+        // A null extension yields false, hiding files without one.
+        String extension = Utils.getExtension(f);
+        if (extension != null) 
+        {
+            if (extension.equals("xml")) 
+            {
+                return (true);
+            } 
+            else 
+            {
+                return (false);
+            }
+        }
+
+        return (false);
+    }
+
+    //The description of this filter
+    public String getDescription() 
+    {
+        return ("XML files only");
+    }
+
+}

@@ -1,0 +1,6 @@
+package net.caltavel.ui;
+
+import java.util.EventListener;
+
+public interface TreeTreeDnDListener extends EventListener {
+}

@@ -1,0 +1,21 @@
+package net.caltavel.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Action listener that sends its event on to CaltaVel.access$61900.
+ */
+class CaltaVel$576 implements ActionListener {
+    private CaltaVel outer;
+
+    CaltaVel$576(CaltaVel collector) {
+        outer = collector;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionevent) {
+        CaltaVel.access$61900(outer, actionevent);
+    }
+
+}

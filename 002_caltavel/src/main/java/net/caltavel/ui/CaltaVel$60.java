@@ -1,0 +1,23 @@
+package net.caltavel.ui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Mouse listener that sends only clicks to CaltaVel.access$5300. Presses and releases are
+ * ignored.
+ */
+class CaltaVel$60 extends MouseAdapter {
+	private CaltaVel outer;
+	
+	CaltaVel$60(CaltaVel collector) {
+		outer = collector;
+		super();
+	}
+	
+	   @Override
+	   public void mouseClicked(MouseEvent mouseevent) {
+	        CaltaVel.access$5300(outer, mouseevent);
+	    }
+
+}

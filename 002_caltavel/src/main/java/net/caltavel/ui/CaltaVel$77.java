@@ -1,0 +1,17 @@
+package net.caltavel.ui;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+/**
+ * Forwards loss of focus to the owning CaltaVel through access$6400.
+ */
+class CaltaVel$77 extends FocusAdapter {
+	private CaltaVel owner;
+
+	CaltaVel$77(CaltaVel collector) {
+		this.owner = collector;}
+
+	public void focusLost(FocusEvent event) {
+		CaltaVel.access$6400(this.owner, event);}
+}

@@ -1,0 +1,17 @@
+package net.caltavel.ui;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to access$4300, the key handler shared by many of these listeners.
+ */
+class CaltaVel$82 extends KeyAdapter {
+	private CaltaVel owner;
+
+	CaltaVel$82(CaltaVel collector) {
+		this.owner = collector;}
+
+	public void keyTyped(KeyEvent event) {
+		CaltaVel.access$4300(this.owner, event);}
+}

@@ -1,0 +1,17 @@
+package net.caltavel.ui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards a mouse click to the owning CaltaVel through access$7300.
+ */
+class CaltaVel$90 extends MouseAdapter {
+	private CaltaVel owner;
+
+	CaltaVel$90(CaltaVel collector) {
+		this.owner = collector;}
+
+	public void mouseClicked(MouseEvent event) {
+		CaltaVel.access$7300(this.owner, event);}
+}

@@ -1,0 +1,4 @@
+package net.caltavel.ui;
+
+public class MyTableCellEditor {
+}
