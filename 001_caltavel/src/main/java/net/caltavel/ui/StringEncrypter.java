@@ -12,8 +12,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.DESedeKeySpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class StringEncrypter {
     private KeySpec keySpec;
@@ -64,8 +63,7 @@ public class StringEncrypter {
 			byte[] cleartext = unencryptedString.getBytes("UTF8");
 			byte[] ciphertext = cipher.doFinal(cleartext);
 
-			BASE64Encoder base64encoder = new BASE64Encoder();
-			return base64encoder.encode(ciphertext);
+			return Base64.getMimeEncoder().encodeToString(ciphertext);
 		} catch (Exception e) {
 			throw StringEncrypter.<RuntimeException>rethrowUnchecked(new EncryptionException(e));
 		}
@@ -78,8 +76,7 @@ public class StringEncrypter {
 		try {
 			SecretKey key = keyFactory.generateSecret(keySpec);
 			cipher.init(Cipher.DECRYPT_MODE, key);
-			BASE64Decoder base64decoder = new BASE64Decoder();
-			byte[] cleartext = base64decoder.decodeBuffer(encryptedString);
+			byte[] cleartext = Base64.getMimeDecoder().decode(encryptedString);
 			byte[] ciphertext = cipher.doFinal(cleartext);
 
 			return  bytesToString(ciphertext);
