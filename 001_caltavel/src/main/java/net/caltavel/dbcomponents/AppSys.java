@@ -701,12 +701,12 @@ public class AppSys {
 	    	
 	// Reads only the row with UniqueID 1. If the row is absent, no field is changed and no error
 	// flag is set.
-	conn = DriverManager.getConnection(Utils.databaseURL);
+	conn = DriverManager.getConnection(Utils.dbUrl);
 	 
 	  DatabaseMetaData dbmd = conn.getMetaData();
 	  String productName = dbmd.getDatabaseProductName();
 	  String productVersion = dbmd.getDatabaseProductVersion();
-	  Utils.logInfo("AppSys loadData", "Using " + productName + " " + productVersion);
+	  Utils.logMessage("AppSys loadData", "Using " + productName + " " + productVersion);
 	 
 	    int param1 = 1;
 	    ps = conn.prepareStatement("select * from AppSys where UniqueID = ?");
@@ -751,9 +751,9 @@ public class AppSys {
 		}
 	    }
 	    if (!gotSQLExc){
-			Utils.logInfo("", "Database did not shut down normally");
+			Utils.logMessage("", "Database did not shut down normally");
 	    }  else  {
-			Utils.logInfo("", "Database shut down normally");
+			Utils.logMessage("", "Database shut down normally");
 		    }
 	    }	   
 	    }     // end if
@@ -796,7 +796,7 @@ public class AppSys {
 	      }
 	    try {
 	    	
-	  conn = DriverManager.getConnection(Utils.databaseURL);
+	  conn = DriverManager.getConnection(Utils.dbUrl);
 	  
 	    Statement stmt = conn.createStatement();
 
@@ -853,9 +853,9 @@ public class AppSys {
 		}
 	    }
 	    if (!gotSQLExc){
-			Utils.logInfo("", "Database did not shut down normally");
+			Utils.logMessage("", "Database did not shut down normally");
 		    }  else  {
-			Utils.logInfo("", "Database shut down normally");
+			Utils.logMessage("", "Database shut down normally");
 		    }
 	    }
 	      }  catch (Exception e) {

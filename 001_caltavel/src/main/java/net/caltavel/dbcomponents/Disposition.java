@@ -578,7 +578,7 @@ public class Disposition {
 				Utils.logError("Disposition insert Load Derby Driver", ex);
 			}
 			try {
-				con = DriverManager.getConnection(Utils.connectionUrl);
+				con = DriverManager.getConnection(Utils.dbUrl);
 				String qry =
 					"INSERT INTO DISPOSITIONS (ITEMID, COLLECTIONTYPENAME) VALUES (?, ?)";
 				ps = con.prepareStatement(qry, Statement.RETURN_GENERATED_KEYS);
@@ -618,7 +618,7 @@ public class Disposition {
 				Utils.logError("Disposition delete Load Derby Driver", ex);
 			}
 			try {
-				con = DriverManager.getConnection(Utils.connectionUrl);
+				con = DriverManager.getConnection(Utils.dbUrl);
 				ps =
 					con.prepareStatement("DELETE FROM DISPOSITIONS WHERE UNIQUEID = ?");
 				ps.setString(1, this.uniqueId);
@@ -655,7 +655,7 @@ public class Disposition {
 				Utils.logError("Disposition update Load Derby Driver", ex);
 			}
 
-			con = DriverManager.getConnection(Utils.connectionUrl);
+			con = DriverManager.getConnection(Utils.dbUrl);
 			query = "Update Dispositions SET ";
 			query += "COLLECTIONTYPENAME = (?)";
 			query += ", ITEMID = (?)";

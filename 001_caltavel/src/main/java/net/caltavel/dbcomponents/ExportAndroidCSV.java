@@ -166,7 +166,7 @@ public class ExportAndroidCSV {
 					Item item = itemsList.get(i);
 					// A null category on any item throws a NullPointerException here, which
 					// escapes because only IOException is caught.
-					if (item.getCategory().equals(category))
+					if (item.getCollectionTypeName().equals(category))
 					{
 						String NMCSWITEMID = null;
 
@@ -216,89 +216,89 @@ public class ExportAndroidCSV {
 						// the header labels and these getters must change together.
 						if ("Firearms".equals(category))
 						{
-							fT1 = item.getField2();
-							fT2 = item.getField4();
-							fT3 = item.getField5();
-							fT4 = item.getField6();
-							fT5 = item.getField7();
-							fT6 = item.getExtraField1();
-							fT7 = item.getExtraField2();
-							fT8 = item.getExtraField4();
-							itemNotes = item.getNotes();
+							fT1 = item.getText2();
+							fT2 = item.getText4();
+							fT3 = item.getText5();
+							fT4 = item.getText6();
+							fT5 = item.getText7();
+							fT6 = item.getExtraText1();
+							fT7 = item.getExtraText2();
+							fT8 = item.getExtraText4();
+							itemNotes = item.getDescrNote2();
 						}
 						else if ("Knives".equals(category))
 						{
-							fT1 = item.getField2();
-							fT2 = item.getField3();
-							fT3 = item.getField4();
-							fT4 = item.getField5();
-							fT5 = item.getField6();
-							fT6 = item.getField7();
-							fT7 = item.getField8();
-							fT8 = item.getField9();
-							itemNotes = item.getNotes();
+							fT1 = item.getText2();
+							fT2 = item.getText3();
+							fT3 = item.getText4();
+							fT4 = item.getText5();
+							fT5 = item.getText6();
+							fT6 = item.getText7();
+							fT7 = item.getText8();
+							fT8 = item.getText9();
+							itemNotes = item.getDescrNote2();
 						}
 						else if ("Home Inventory".equals(category))
 						{
-							fT1 = item.getField1();
-							fT2 = item.getField2();
-							fT3 = item.getField3();
-							fT4 = item.getField4();
-							fT5 = item.getField5();
-							fT6 = item.getField6();
-							fT7 = item.getField7();
-							fT8 = item.getField8();
-							itemNotes = item.getNotes();
+							fT1 = item.getText1();
+							fT2 = item.getText2();
+							fT3 = item.getText3();
+							fT4 = item.getText4();
+							fT5 = item.getText5();
+							fT6 = item.getText6();
+							fT7 = item.getText7();
+							fT8 = item.getText8();
+							itemNotes = item.getDescrNote2();
 						}
 						else if ("Nihonto".equals(category))
 						{
-							fT1 = item.getField2();
-							fT2 = item.getField3();
-							fT3 = item.getField4();
-							fT4 = item.getField5();
-							fT5 = item.getField6();
-							fT6 = item.getField7();
-							fT7 = item.getField8();
-							fT8 = item.getField9();
+							fT1 = item.getText2();
+							fT2 = item.getText3();
+							fT3 = item.getText4();
+							fT4 = item.getText5();
+							fT5 = item.getText6();
+							fT6 = item.getText7();
+							fT7 = item.getText8();
+							fT8 = item.getText9();
 							// read but not exported
-							item.getField10();
-							itemNotes = item.getNotes();
+							item.getText10();
+							itemNotes = item.getDescrNote2();
 						}
 						else if ("Stamps".equals(category))
 						{
-							fT1 = item.getField2();
-							fT2 = item.getField3();
-							fT3 = item.getField4();
-							fT4 = item.getField5();
-							fT5 = item.getField6();
-							fT6 = item.getField7();
-							fT7 = item.getField8();
-							fT8 = item.getExtraField4();
-							itemNotes = item.getNotes();
+							fT1 = item.getText2();
+							fT2 = item.getText3();
+							fT3 = item.getText4();
+							fT4 = item.getText5();
+							fT5 = item.getText6();
+							fT6 = item.getText7();
+							fT7 = item.getText8();
+							fT8 = item.getExtraText4();
+							itemNotes = item.getDescrNote2();
 						}
 						else if ("Coins".equals(category))
 						{
-							fT1 = item.getField2();
-							fT2 = item.getField3();
-							fT3 = item.getField4();
-							fT4 = item.getField5();
-							fT5 = item.getField6();
-							fT6 = item.getExtraField1();
-							fT7 = item.getExtraField2();
-							fT8 = item.getExtraField3();
-							itemNotes = item.getNotes();
+							fT1 = item.getText2();
+							fT2 = item.getText3();
+							fT3 = item.getText4();
+							fT4 = item.getText5();
+							fT5 = item.getText6();
+							fT6 = item.getExtraText1();
+							fT7 = item.getExtraText2();
+							fT8 = item.getExtraText3();
+							itemNotes = item.getDescrNote2();
 						}
 						else
 						{
-							fT1 = item.getField2();
-							fT2 = item.getField3();
-							fT3 = item.getField4();
-							fT4 = item.getField5();
-							fT5 = item.getField6();
-							fT6 = item.getField7();
-							fT7 = item.getField8();
-							fT8 = item.getField9();
-							itemNotes = item.getNotes();
+							fT1 = item.getText2();
+							fT2 = item.getText3();
+							fT3 = item.getText4();
+							fT4 = item.getText5();
+							fT5 = item.getText6();
+							fT6 = item.getText7();
+							fT7 = item.getText8();
+							fT8 = item.getText9();
+							itemNotes = item.getDescrNote2();
 						}
 
 						ArrayList<Receipt> rl = item.getReceipts();
@@ -307,22 +307,22 @@ public class ExportAndroidCSV {
 							// Only the last receipt is exported; earlier receipts are dropped, and
 							// with none the receipt columns stay empty strings.
 							Receipt r = rl.get(rl.size()-1);
-							receiptBusiness = r.getBusiness();
-							receiptName = r.getName();
-							receiptLicense = r.getLicense();
-							receiptStreet1 = r.getStreet1();
-							receiptStreet2 = r.getStreet2();
-							receiptCity = r.getCity();
-							receiptState = r.getState();
-							receiptZip = r.getZip();
-							receiptID = r.getIdDocument();
-							receiptOtherDoc = r.getOtherDoc();
-							receiptDOB = r.getDateOfBirth();
-							receiptDate = r.getDate();
+							receiptBusiness = r.getText1();
+							receiptName = r.getText2();
+							receiptLicense = r.getText3();
+							receiptStreet1 = r.getText4();
+							receiptStreet2 = r.getText5();
+							receiptCity = r.getText6();
+							receiptState = r.getText7();
+							receiptZip = r.getText8();
+							receiptID = r.getText12();
+							receiptOtherDoc = r.getText13();
+							receiptDOB = r.getDate2Formatted();
+							receiptDate = r.getDate1Formatted();
 							// Concatenation turns the price into text, so a zero price is written
 							// as its string form rather than left blank.
-							receiptPrice = r.getPrice() + "";
-							receiptNotes = r.getNotes();
+							receiptPrice = r.getDecimal1() + "";
+							receiptNotes = r.getNote1();
 						}
 
 						ArrayList<Disposition> ds = item.getDispositions();
@@ -331,20 +331,20 @@ public class ExportAndroidCSV {
 							// As with receipts, only the last disposition in the list reaches the
 							// file.
 							Disposition d = ds.get(ds.size()-1);
-							dispositionBusiness = d.getBusiness();
-							dispositionName = d.getName();
-							dispositionLicense = d.getLicense();
-							dispositionStreet1 = d.getStreet1();
-							dispositionStreet2 = d.getStreet2();
-							dispositionCity = d.getCity();
-							dispositionState = d.getState();
-							dispositionZip = d.getZip();
-							dispositionID = d.getIdDocument();
-							dispositionOtherDoc = d.getOtherDoc();
-							dispositionDOB = d.getDateOfBirth();
-							dispositionDate = d.getDate();
-							dispositionPrice = d.getPrice() + "";
-							dispositionNotes = d.getNotes();
+							dispositionBusiness = d.getText1();
+							dispositionName = d.getText2();
+							dispositionLicense = d.getText3();
+							dispositionStreet1 = d.getText4();
+							dispositionStreet2 = d.getText5();
+							dispositionCity = d.getText6();
+							dispositionState = d.getText7();
+							dispositionZip = d.getText8();
+							dispositionID = d.getText12();
+							dispositionOtherDoc = d.getText13();
+							dispositionDOB = d.getDate2Text();
+							dispositionDate = d.getDate1Text();
+							dispositionPrice = d.getDecimal1() + "";
+							dispositionNotes = d.getNote1();
 						}
 
 						// The first column is a running number starting at 1, not the item's
@@ -380,7 +380,7 @@ public class ExportAndroidCSV {
 								// Pictures are named by list position, pic0.PNG, pic1.PNG and so
 								// on, so order in the list decides the file names.
 								String picName = "pic" + j + ".PNG";
-								appSys.savePicture(pl.get(j), new File(picparent, picName));
+								appSys.writePicToFileSystem(pl.get(j), new File(picparent, picName));
 							}
 						}
 					}

@@ -152,7 +152,7 @@ public class ImportAndroidCSV {
                                     // This sets the id to its own current value, so the new item
                                     // keeps whatever id its constructor gave it.
                                     i.setItemId(i.getItemId());
-                                    i.setGroupName(groupLabel);
+                                    i.setTreePath(groupLabel);
                                     indexes.add(i);
                                 }
                                 // Columns 2 to 10 hold item fields, but which setter each column
@@ -167,8 +167,8 @@ public class ImportAndroidCSV {
                                     i.setText6(rowData[6]);
                                     i.setText9(rowData[7]);
                                     i.setText10(rowData[8]);
-                                    i.setNote2(rowData[9]);
-                                    i.setNote3(rowData[10]);
+                                    i.setDescrNote2(rowData[9]);
+                                    i.setDescrNote3(rowData[10]);
                                 }
                                 else if ("Knives".equals(collectionType) || "Home Inventory".equals(collectionType)) {
                                     i.setText1(rowData[2]);
@@ -179,7 +179,7 @@ public class ImportAndroidCSV {
                                     i.setText6(rowData[7]);
                                     i.setText7(rowData[8]);
                                     i.setText8(rowData[9]);
-                                    i.setNote3(rowData[10]);
+                                    i.setDescrNote3(rowData[10]);
                                 }
                                 else if ("Stamps".equals(collectionType)) {
                                     i.setText1(rowData[2]);
@@ -189,8 +189,8 @@ public class ImportAndroidCSV {
                                     i.setText5(rowData[6]);
                                     i.setText6(rowData[7]);
                                     i.setText7(rowData[8]);
-                                    i.setNote2(rowData[9]);
-                                    i.setNote3(rowData[10]);
+                                    i.setDescrNote2(rowData[9]);
+                                    i.setDescrNote3(rowData[10]);
                                 }
                                 else if ("Coins".equals(collectionType)) {
                                     i.setText1(rowData[2]);
@@ -201,7 +201,7 @@ public class ImportAndroidCSV {
                                     i.setText9(rowData[7]);
                                     i.setText10(rowData[8]);
                                     i.setText11(rowData[9]);
-                                    i.setNote3(rowData[10]);
+                                    i.setDescrNote3(rowData[10]);
                                 }
                                 else {
                                     // Nihonto and any other collection type
@@ -213,7 +213,7 @@ public class ImportAndroidCSV {
                                     i.setText6(rowData[7]);
                                     i.setText7(rowData[8]);
                                     i.setText8(rowData[9]);
-                                    i.setNote3(rowData[10]);
+                                    i.setDescrNote3(rowData[10]);
                                 }
 
                                 // Only the last receipt is updated. When the item has none, one is

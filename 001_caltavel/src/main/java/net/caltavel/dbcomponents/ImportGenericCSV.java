@@ -126,7 +126,7 @@ public class ImportGenericCSV {
                             if (itemID.length() > 0) {
                                     //using the itemID to lookup the item then check that the collection ID matches 
                                     //that of this importFile, as there may be more than one collection using the same id. 
-                                   theItem = Utils.findItem(items,itemID);
+                                   theItem = Utils.findItemByKey(items,itemID);
                             }
                         } catch (Exception e) {
                             itemFound = false;
@@ -137,7 +137,7 @@ public class ImportGenericCSV {
                            // An ID match counts only when the collection type also matches. An
                            // item with the same ID under another collection type is left alone,
                            // and a new item is created for the row.
-                           if (theItem.getCollectionType().equals(collectionType)){
+                           if (theItem.getCollectionTypeName().equals(collectionType)){
                                 itemFound = true;
                             } 
                         } 
@@ -145,17 +145,17 @@ public class ImportGenericCSV {
                         if (!itemFound) {
                             //create a new item
                             theItem = new Item("",collectionType,true,null,null,null,null,null);
-                            theItem.setCollectionType(collectionType);
-                            theItem.setItemID(theItem.getItemID());
+                            theItem.setCollectionTypeName(collectionType);
+                            theItem.setItemId(theItem.getItemId());
                             // Every new item gets the same placeholder title, which differs only
                             // by collection type.
                             itemTitle = "[NM Collector JE, " + collectionType + ", ]";
-                            theItem.setTitle(itemTitle);
+                            theItem.setTreePath(itemTitle);
                             items.add(theItem);
                         }
                         
                         //assign values to item
-                        theItem.setItemID(record[1]);
+                        theItem.setItemId(record[1]);
                         theItem.setDescrText1(record[2]);
                         theItem.setDescrText2(record[3]);
                         theItem.setDescrText3(record[4]);
@@ -296,16 +296,16 @@ public class ImportGenericCSV {
                             theReceipt = (Receipt) receipts.get(receipts.size()- 1);
                         } else {
                             theReceipt = new Receipt();
-                            theReceipt.setItemID(theItem.getItemID());
+                            theReceipt.setItemId(theItem.getItemId());
                             try {
-                                theReceipt.linkToItem(theItem.getItemID(), theItem.getCollectionType());
+                                theReceipt.insertReceipt(theItem.getItemId(), theItem.getCollectionTypeName());
                                 // The index equals the list size, so the new receipt is appended
                                 // at the end. If linkToItem throws, receiptIndex keeps its value
                                 // from an earlier item (or -1 on the first item). The add below
                                 // then uses that stale index and can throw
                                 // IndexOutOfBoundsException.
                                 receiptIndex = receipts.size();
-                                theReceipt.setIndex(receiptIndex);
+                                theReceipt.setDecimal16(receiptIndex);
                             } catch (Exception e) {
                                 Utils.logError("ImportGenericCSVreceipt.setDecimal16: ", e);
                             }
@@ -391,12 +391,12 @@ public class ImportGenericCSV {
                             Utils.logError("ImportGenericCSVreceipt.setDecimal1: ", e);
                         }
                         try {
-                            theReceipt.setDate1(record[70]);
+                            theReceipt.setDate1FromString(record[70]);
                         } catch (Exception e) {
                             Utils.logError("ImportGenericCSVreceipt.setDate1: ", e);
                         }
                         try {
-                            theReceipt.setDate2(record[71]);
+                            theReceipt.setDate2FromString(record[71]);
                         } catch (Exception e) {
                             Utils.logError("ImportGenericCSVreceipt.setDate2: ", e);
                         }
@@ -409,13 +409,13 @@ public class ImportGenericCSV {
                             theDisposition = (Disposition) dispositions.get(dispositions.size()- 1);
                         } else {
                             theDisposition = new Disposition();
-                            theDisposition.setItemID(theItem.getItemID());
+                            theDisposition.setItemId(theItem.getItemId());
                             try{
-                                theDisposition.linkToItem(theItem.getItemID(), theItem.getCollectionType());
+                                theDisposition.insert(theItem.getItemId(), theItem.getCollectionTypeName());
                                 // The same stale index rule applies here as for receiptIndex if
                                 // linkToItem throws before this line.
                                 dispositionIndex = dispositions.size();
-                                theDisposition.setIndex(dispositionIndex);
+                                theDisposition.setDecimal16(dispositionIndex);
                             } catch (Exception e) {
                                 Utils.logError("ImportGenericCSVdisposition.setDecimal16: ", e);
                             }
@@ -498,12 +498,12 @@ public class ImportGenericCSV {
                             Utils.logError("ImportGenericCSVdisposition.setDecimal1: ", e);
                         }
                         try {
-                            theDisposition.setDate1(record[86]);
+                            theDisposition.setDate1FromText(record[86]);
                         } catch (Exception e) {
                             Utils.logError("ImportGenericCSVdisposition.setDate1: ", e);
                         }      
                         try {
-                            theDisposition.setDate2(record[87]);
+                            theDisposition.setDate2FromText(record[87]);
                         } catch (Exception e) {
                             Utils.logError("ImportGenericCSVdisposition.setDate2: ", e);
                         }    
@@ -526,38 +526,38 @@ public class ImportGenericCSV {
 
                         if (filesList != null) {
                             // Every file in the folder is imported, whatever its type. Files that
-                            // fail in prepareImage or savePicture are logged and left out of the
+                            // fail in insertImage or writePicToFileSystem are logged and left out of the
                             // item.
                             for (int f = 0; f < filesList.size(); f++){
                                 NMPicture itemPic = new NMPicture();
-                                itemPic.setLocalPicURL((String) filesList.get(f));
+                                itemPic.setPath((String) filesList.get(f));
                                 
                                 try {
                                 
-                                    itemPic.linkToItem(theItem.getItemID(), theItem.getCollectionType());
+                                    itemPic.insert(theItem.getItemId(), theItem.getCollectionTypeName());
                                 } catch (Exception e) {
                                     Utils.logError("ImportGenericCSV problem adding new pic to collection: ", e);
                                 } 
                                 
                                 try {
-                                    if (sys.shouldPreparePictures()) {
-                                        itemPic.prepareImage();
+                                    if (sys.getPictureStorage()) {
+                                        itemPic.insertImage();
                                     }
 
                                     //save the picture as a PNG in the local pictures directory and point the picture at it
                                     File dFile = new File(new File(".").getCanonicalPath() + File.separator + "pictures" + File.separator
-                                    + collectionType + "_" + theItem.getItemID() + "_" + f + ".png");
+                                    + collectionType + "_" + theItem.getItemId() + "_" + f + ".png");
                                     File picturesDir = new File(new File(".").getCanonicalPath() + File.separator + "pictures");
                                     // The name comes from row data, so the resolved path must stay
                                     // inside the local pictures folder before anything is written.
                                     if (!isWithin(picturesDir, dFile)) {
                                         throw new IOException("Picture file name is outside the pictures folder");
                                     }
-                                    sys.savePicture(itemPic, dFile);
+                                    sys.writePicToFileSystem(itemPic, dFile);
 
-                                    itemPic.setLocalPicURL(dFile.getCanonicalPath());
-                                    itemPic.setDateAdded(new Date()); 
-                                    itemPic.markModified();
+                                    itemPic.setPath(dFile.getCanonicalPath());
+                                    itemPic.setDate(new Date()); 
+                                    itemPic.updatePath();
 
                                     pictureIndex = pictures.size();
                                     pictures.add(pictureIndex, itemPic);

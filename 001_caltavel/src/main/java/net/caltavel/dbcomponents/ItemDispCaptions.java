@@ -437,11 +437,11 @@ public class ItemDispCaptions {
 			Class.forName("org.apache.derby.jdbc.AutoloadedDriver");              
 		} catch (final ClassNotFoundException e) {
 			returnValue = false;
-			Utils.logException("ItemDispCaptions loadData Load Derby Driver", e);
+			Utils.logError("ItemDispCaptions loadData Load Derby Driver", e);
 			System.err.println("ItemDispCaptions loadData Load Derby Driver error" + e.getMessage());           
 		}
 		try {
-			conn = DriverManager.getConnection(Utils.connectionURL);
+			conn = DriverManager.getConnection(Utils.dbUrl);
 			// Only the first matching row is used; any further rows for the same collection type
 			// are ignored.
 			final String check = "select * from ITEMDISPTEMPLATE where CollectionTypeName = ?";
@@ -494,7 +494,7 @@ public class ItemDispCaptions {
 			// Any exception, including a missing row, ends up here and makes the method report
 			// false.
 			System.err.println("ItemDispositions loadData error:" + e.getMessage());
-			Utils.logException("ItemDispositions loadData", e);
+			Utils.logError("ItemDispositions loadData", e);
 			returnValue = false;
 		}
 		return returnValue;
@@ -513,10 +513,10 @@ public class ItemDispCaptions {
 		try {
 			Class.forName("org.apache.derby.jdbc.AutoloadedDriver");              
 		} catch (final ClassNotFoundException e) {
-			Utils.logException("ItemDispCaptions update Load Derby Driver", e);
+			Utils.logError("ItemDispCaptions update Load Derby Driver", e);
 		}
 		try {
-			conn = DriverManager.getConnection(Utils.connectionURL);
+			conn = DriverManager.getConnection(Utils.dbUrl);
 			// The order of the SET columns fixes the parameter numbers below; adding a column
 			// means renumbering every later index.
 			sql = "Update ITEMDISPTEMPLATE SET ";
@@ -582,7 +582,7 @@ public class ItemDispCaptions {
 			}
 		} catch (final Exception e) {
 			// do nothing but log the error
-			Utils.logException("ItemDispCaptions update", e);
+			Utils.logError("ItemDispCaptions update", e);
 		}
 	}
 		

@@ -437,10 +437,10 @@ public class ItemIDCaptions {
 			Class.forName("org.apache.derby.jdbc.AutoloadedDriver");              
 		} catch (final ClassNotFoundException e) {
 			success = false;
-			Utils.logException("ItemIDCaptions loadData Load Derby Driver", e);
+			Utils.logError("ItemIDCaptions loadData Load Derby Driver", e);
 		}
 		try {
-			conn = DriverManager.getConnection(Utils.connectionURL);
+			conn = DriverManager.getConnection(Utils.dbUrl);
 			final String check = "select * from ITEMIDTEMPLATE where CollectionTypeName = ?";
 			updateStatement = conn.prepareStatement(check);
 			updateStatement.setString(1, ctypeName);
@@ -486,7 +486,7 @@ public class ItemIDCaptions {
 		} catch (final Exception e) {
 			// Any exception after connecting makes the method return false; captions already read
 			// stay assigned.
-			Utils.logException("ItemIDCaptions loadData", e);
+			Utils.logError("ItemIDCaptions loadData", e);
 			success = false;
 		}
 		return success;
@@ -505,10 +505,10 @@ public class ItemIDCaptions {
 		try {
 			Class.forName("org.apache.derby.jdbc.AutoloadedDriver");              
 		} catch (final ClassNotFoundException e) {
-			Utils.logException("ItemIDCaptions update Load Derby Driver", e);
+			Utils.logError("ItemIDCaptions update Load Derby Driver", e);
 		}
 		try {
-			conn = DriverManager.getConnection(Utils.connectionURL);
+			conn = DriverManager.getConnection(Utils.dbUrl);
 			// SET column order defines parameter numbers 1 to 15; keep the setString indexes in
 			// step with it.
 			sql = "Update ITEMIDTEMPLATE SET ";
@@ -568,7 +568,7 @@ public class ItemIDCaptions {
 			}
 		} catch (final Exception e) {
 			// do nothing but log the error
-			Utils.logException("ItemIDCaptions update", e);
+			Utils.logError("ItemIDCaptions update", e);
 		}
 	}
 		

@@ -316,7 +316,7 @@ public class ItemRecCaptions {
         }
 
         try {
-            con = DriverManager.getConnection(Utils.databaseUrl);
+            con = DriverManager.getConnection(Utils.dbUrl);
 
             SQLQuery = "select * from ITEMRECTEMPLATE where CollectionTypeName = ?";
 
@@ -399,7 +399,7 @@ public class ItemRecCaptions {
         }
 
         try {
-            con = DriverManager.getConnection(Utils.databaseUrl);
+            con = DriverManager.getConnection(Utils.dbUrl);
 
             String sql = "Update ITEMRECTEMPLATE SET ";
 

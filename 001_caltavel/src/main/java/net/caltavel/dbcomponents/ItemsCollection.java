@@ -45,7 +45,7 @@ public class ItemsCollection {
         }
         
         try {
-            con = DriverManager.getConnection(Utils.databaseUrl);
+            con = DriverManager.getConnection(Utils.dbUrl);
             // Only items whose collection type has SHOWNODE equal to "true" or "True" are loaded;
             // other spellings such as "TRUE" are not matched. Rows come in TreeSeq order, which
             // becomes the order of the items list.
@@ -246,15 +246,15 @@ public class ItemsCollection {
             for (int i = 0; i < items.size(); i++) {
                 Item myItem = (Item)items.get(i);
                 
-                if (myItem.getUniqueId().equals(newItem.getUniqueId())) {
+                if (myItem.getItemId().equals(newItem.getItemId())) {
                     myItem.setIdentification(newItem.getIdentification());
                     myItem.setDescription(newItem.getDescription());
                     myItem.setPictures(newItem.getPictures());
                     myItem.setReceipts(newItem.getReceipts());
                     myItem.setDispositions(newItem.getDispositions());
-                    myItem.setMaintenances(newItem.getMaintenances());
+                    myItem.setMaints(newItem.getMaints());
                     myItem.setEvents(newItem.getEvents());
-                    myItem.setNotes(newItem.getNotes());
+                    myItem.setDescrNote2(newItem.getDescrNote2());
                 }
                 
             }

@@ -63,7 +63,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
     	String [] param = {pCollectionTypeName,vInsertRow,vInsertSort,vInsertPrepend,vInsertNote,vGeneralField1,vGeneralField2};
 
     	try {
-    		Connection con = DriverManager.getConnection(Utils.databaseUrl);
+    		Connection con = DriverManager.getConnection(Utils.dbUrl);
     		int generatedKey;
     		int i;
 
@@ -116,9 +116,9 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 				}
 			}
 			if (!gotSQLExc)
-			Utils.log("", "Database did not shut down normally");
+			Utils.logMessage("", "Database did not shut down normally");
 			else
-			Utils.log("", "Database shut down normally");
+			Utils.logMessage("", "Database shut down normally");
 			} 
 
 		// The model is reloaded so the new row and its generated key appear in data.
@@ -133,7 +133,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
      */
     final public void deleteRow (String pTableName, String pCollectionTypeName, ArrayList pDeleteRow) {
 		try {
-			Connection con = DriverManager.getConnection(Utils.databaseUrl);
+			Connection con = DriverManager.getConnection(Utils.dbUrl);
 			// Only the first row whose cells all match is removed; rowDeletedIndex stays -1 when
 			// nothing matches, and then no DELETE is issued.
 			Statement statement = con.createStatement();   
@@ -195,9 +195,9 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 					}
 				}
 				if (!gotSQLExc) {
-					Utils.log("", "Database did not shut down normally");
+					Utils.logMessage("", "Database did not shut down normally");
 				} else {
-					Utils.log("", "Database shut down normally");
+					Utils.logMessage("", "Database shut down normally");
 				}
 			} 
 			// The model is reloaded so the removed row disappears from data.
@@ -217,7 +217,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
     	}
     	
     	try {
-    	    Connection con = DriverManager.getConnection(Utils.databaseUrl);
+    	    Connection con = DriverManager.getConnection(Utils.dbUrl);
     	    Statement statement = con.createStatement();
 
     	    DatabaseMetaData meta = con.getMetaData();
@@ -237,7 +237,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
     	      // below.
     	      if (tableCaptionTips !=null && ! ("".equals(tableCaptionTips))) {
     	    	  ComboBoxCaptionsToTables captionPair = new ComboBoxCaptionsToTables();
-	    	      captionPair.setColumnName(tableCaptionColumns);
+	    	      captionPair.setTable(tableCaptionColumns);
 	    	      captionPair.setCaption(tableCaptionTips);
 	    	      //Skip empty names and columns starting with "NOTE", "DATE", "DECIMAL" or "COLLECTIONTYPENAME"
 	  				if (tableCaptionColumns.length() > 0 && !tableCaptionColumns.startsWith("NOTE") && !tableCaptionColumns.startsWith("DATE") && !tableCaptionColumns.startsWith("DECIMAL") && !tableCaptionColumns.startsWith("COLLECTIONTYPENAME") ) {
@@ -263,9 +263,9 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
     	        }
     	      }
     	      if (!gotSQLExc)
-    	      Utils.log("", "Database did not shut down normally");
+    	      Utils.logMessage("", "Database did not shut down normally");
     	      else
-    	      Utils.log("JDBCDescrListEditsTableModel ", "Database shut down normally");
+    	      Utils.logMessage("JDBCDescrListEditsTableModel ", "Database shut down normally");
     	      } 
     	} catch (Exception e) { 
     		Utils.logError("JDBCDescrListEditsTableModel load Statistics Data", e);
@@ -289,7 +289,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
     	try {
     		// A null or blank column name skips the query and returns pColumnName unchanged.
     		if (pColumnName !=null && pColumnName.trim().length()>0) {
-	    		Connection con = DriverManager.getConnection(Utils.databaseUrl);
+	    		Connection con = DriverManager.getConnection(Utils.dbUrl);
 	    		String stmt = "select "+pColumnName+" from "+pTableName;
 	
 				PreparedStatement statement = con.prepareStatement(stmt +" where COLLECTIONTYPENAME = ?");
@@ -318,9 +318,9 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 	    	        }
 	    	      }
 	    	      if (!gotSQLExc)
-	    	      Utils.log("", "Database did not shut down normally");
+	    	      Utils.logMessage("", "Database did not shut down normally");
 	    	      else
-	    	      Utils.log("", "Database shut down normally");
+	    	      Utils.logMessage("", "Database shut down normally");
 	    	      } 
     		}
     	} catch (Exception e) { 
@@ -336,7 +336,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
     	try {
     		// A null or empty table name leaves data, columnNames and columnTypes unchanged.
     		if (ltableName !=null && ltableName.length()>0 ) {
-    			Connection con = DriverManager.getConnection(Utils.databaseUrl);
+    			Connection con = DriverManager.getConnection(Utils.dbUrl);
     			Statement statement = con.createStatement();   	
 
     			//First read the columnNames from the database
@@ -380,7 +380,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 				listTypes.toArray(columnTypes);
 			
 				//Read from the table, creating embedded rows for each column
-				Connection con2 = DriverManager.getConnection(Utils.databaseUrl);
+				Connection con2 = DriverManager.getConnection(Utils.dbUrl);
 				// The SELECT lists fixed columns, but values are read by the metadata names in
 				// columnNames. Every name kept from metadata must therefore be one of these
 				// selected columns.
@@ -416,7 +416,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 									value = Boolean.FALSE;
 							}
 						else { 
-							Utils.log("JDBCDescrListEditsTableModel", "Can't assign " + columnNames[i]);
+							Utils.logMessage("JDBCDescrListEditsTableModel", "Can't assign " + columnNames[i]);
 						}
 						resultRowList.add(value);
 					}
@@ -446,9 +446,9 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 						}
 					}
 					if (!gotSQLExc) {
-						Utils.log("", "Database did not shut down normally");
+						Utils.logMessage("", "Database did not shut down normally");
 					} else {
-						Utils.log("", "Database shut down normally");
+						Utils.logMessage("", "Database shut down normally");
 					}
 				}
     		}
@@ -462,7 +462,7 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
      */
     @SneakyThrows
     final public void updateTable (String pTableName) {
-    		Connection con = DriverManager.getConnection(Utils.databaseUrl);
+    		Connection con = DriverManager.getConnection(Utils.dbUrl);
     		
     		// Column 0 of each row holds the key used in the WHERE clause.
     		final int DDTEXTID = 0;
@@ -509,9 +509,9 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 	      		}
 	      	}
 	      	if (!gotSQLExc) {
-	      		Utils.log("", "Database did not shut down normally");
+	      		Utils.logMessage("", "Database did not shut down normally");
 	      	} else {
-	      		Utils.log("", "Database shut down normally");
+	      		Utils.logMessage("", "Database shut down normally");
 	      		}
 	      } 
     }

@@ -44,7 +44,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 					// even if the database was not updated.
 					saveChanges(tableName);
 				} catch (Exception e) {
-					Utils.logException("JDBCDescrListEditsTableModel: ", e);
+					Utils.logError("JDBCDescrListEditsTableModel: ", e);
 					
 				}
 	           
@@ -75,7 +75,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 
 				try {
 					//Get a connection
-					conn = DriverManager.getConnection(Utils.APP_DB_URL); 
+					conn = DriverManager.getConnection(Utils.dbUrl); 
 					
 					stmt = conn.createStatement();
 						
@@ -98,7 +98,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 						}
 						else {
 							ComboBoxCaptionsToTables comboBoxCaptionsToTables = new ComboBoxCaptionsToTables();
-							comboBoxCaptionsToTables.setColumnName(colName);
+							comboBoxCaptionsToTables.setTable(colName);
 							comboBoxCaptionsToTables.setCaption(colTextStr);
 							// NOTE, DATE, DECIMAL and COLLECTIONTYPENAME columns never appear as
 							// choices, even when they have a caption.
@@ -128,7 +128,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 					    }
 					
 				} catch (Exception ex) {
-			 		Utils.logException("JDBCDispListEditsTableModel getDropDownCaptions", ex);
+			 		Utils.logError("JDBCDispListEditsTableModel getDropDownCaptions", ex);
 	     		}
 				
 				return captionsAL;
@@ -147,14 +147,14 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 				  Class.forName("org.apache.derby.jdbc.AutoloadedDriver");
 			  }
 			  catch (ClassNotFoundException cnfe){
-				  	Utils.logException("JDBCDispListEditsTableModel getCaptionName Load Derby Driver", cnfe);  
+				  	Utils.logError("JDBCDispListEditsTableModel getCaptionName Load Derby Driver", cnfe);  
 			  }
 		    
 		      try {
 		      //avoid the null pointer exception by testing for null	      
 		      if (p_colName != null && p_colName.trim().length() > 0){
 		    		//Get a connection
-					conn = DriverManager.getConnection(Utils.APP_DB_URL); 
+					conn = DriverManager.getConnection(Utils.dbUrl); 
 					
 					// The column and table names are joined into the SQL text, so they must be
 					// plain identifiers. Only the collection type is bound as a parameter.
@@ -194,7 +194,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 		      else return p_colName;
 		      
 				  } catch (Exception ex) {
-					  Utils.logException("JDBCDispListEditsTableModel getCaptionName", ex);
+					  Utils.logError("JDBCDispListEditsTableModel getCaptionName", ex);
 		     }	
 
 		
@@ -215,7 +215,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 	    		   if (APP_TableName != null && APP_TableName.length() > 0){
 	    		  
 	    		   //Get a connection	    		   	    			   
-	    		   conn = DriverManager.getConnection(Utils.APP_DB_URL); 
+	    		   conn = DriverManager.getConnection(Utils.dbUrl); 
 	    		
 	    		   stmt = conn.createStatement();
 	    		    	
@@ -263,7 +263,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 	    		   colTypeAL.toArray(columnClasses);
 	    		   
 	    		   //Get a connection
-	    		   conn = DriverManager.getConnection(Utils.APP_DB_URL); 
+	    		   conn = DriverManager.getConnection(Utils.dbUrl); 
 	    		   
 	    		   // Values are read below by the names in columnNames. Every column of the table,
 	    		   // apart from the skipped ones, must therefore appear in this select list, or
@@ -341,7 +341,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 	    		   
 				   }else return;
 	    		  } catch (Exception ex) {
-			 		Utils.logException("JDBCDispListEditsTableModel getTableContents", ex);
+			 		Utils.logError("JDBCDispListEditsTableModel getTableContents", ex);
 	     		}
 	       }		
 	        
@@ -354,7 +354,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 				  try {      
 					  
 				    //Get a connection
-					  conn = DriverManager.getConnection(Utils.APP_DB_URL); 
+					  conn = DriverManager.getConnection(Utils.dbUrl); 
 				    
 				    stmt = conn.createStatement();
 					String updateStr;
@@ -419,7 +419,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 				String insertStr;
 				  
 					//Get a connection
-					conn = DriverManager.getConnection(Utils.APP_DB_URL); 
+					conn = DriverManager.getConnection(Utils.dbUrl); 
 				  
 					stmt = conn.createStatement();
 					
@@ -493,7 +493,7 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 
 				  
 					//Get a connection
-					conn = DriverManager.getConnection(Utils.APP_DB_URL); 
+					conn = DriverManager.getConnection(Utils.dbUrl); 
 				  
 					stmt = conn.createStatement();
 					

@@ -41,7 +41,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		}
 		catch (Exception ee)
 		{
-			Utils.logException("JDBCIDListEditsTableModel: ",ee);
+			Utils.logError("JDBCIDListEditsTableModel: ",ee);
 		}
 	}
 	public boolean isCellEditable(int rowIndex, int columnIndex)
@@ -65,7 +65,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		ResultSet tableNames=null;
 		try
 		{
-   			conn = DriverManager.getConnection(Utils.databaseURL);
+   			conn = DriverManager.getConnection(Utils.dbUrl);
 			Statement stmt = conn.createStatement();
 			DatabaseMetaData dbmd = conn.getMetaData();
 			tableNames = dbmd.getColumns(null, null, table, null);
@@ -87,7 +87,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 				if (caption!=null && !"".equals(caption))
 				{
 					ComboBoxCaptionsToTables cbctt = new ComboBoxCaptionsToTables();
-					cbctt.setColumnName(name);
+					cbctt.setTable(name);
 					cbctt.setCaption(caption);
 					returnarrayList.add(cbctt);
 				}
@@ -126,7 +126,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		}
  		catch (Exception ee)
 		{
- 			Utils.logException("JDBCIDListEditsTableModel getDropDownCaptions",ee);
+ 			Utils.logError("JDBCIDListEditsTableModel getDropDownCaptions",ee);
 		}
  		return returnarrayList;
  	}
@@ -144,13 +144,13 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
    		}
 		catch (ClassNotFoundException c)
 		{
-			Utils.logException("JDBCIDListEditsTableModel getCaptionName Load Derby Driver",c);
+			Utils.logError("JDBCIDListEditsTableModel getCaptionName Load Derby Driver",c);
 		}
 		try
 		{
 			if (columnname!=null && columnname.trim().length()>0)
 			{
- 				conn = DriverManager.getConnection(Utils.databaseURL);
+ 				conn = DriverManager.getConnection(Utils.dbUrl);
   				// Column and table names are joined into the SQL text because they cannot be bound
   				// as parameters; only the collection type value is bound.
   				String query="select "+columnname+" from "+table_name;
@@ -194,7 +194,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		}
  		catch (Exception ee)
 		{
- 			Utils.logException("JDBCIDListEditsTableModel getCaptionName",ee);
+ 			Utils.logError("JDBCIDListEditsTableModel getCaptionName",ee);
 		}
  		return captionname;
  	}
@@ -209,7 +209,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		{
     		if (tablename != null && tablename.length()>0)
             {
-            	conn = DriverManager.getConnection(Utils.databaseURL);
+            	conn = DriverManager.getConnection(Utils.dbUrl);
 				DatabaseMetaData dbmd = conn.getMetaData();
 				ResultSet rs = dbmd.getColumns(null, null, tablename, null);
 				ArrayList alnames = new ArrayList();
@@ -265,7 +265,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 				columnTypes = new Class[types.size()];
 				types.toArray(columnTypes);
    	            // A second connection is opened here without closing the metadata one.
-   	            conn = DriverManager.getConnection(Utils.databaseURL);
+   	            conn = DriverManager.getConnection(Utils.dbUrl);
                 String query = "SELECT * FROM "+tablename;
                 query = query+" WHERE COLLECTIONTYPENAME = ?";
                 query = query+"  "+" Order by DDTEXTID";
@@ -360,7 +360,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		}
 		catch (Exception ee) 
 		{
-			Utils.logException("JDBCIDListEditsTableModel getTableContents",ee);
+			Utils.logError("JDBCIDListEditsTableModel getTableContents",ee);
 		}
 	}
  	/**
@@ -370,7 +370,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
  	public final void updateTable(String tablename) throws SQLException
 	{
  		Connection conn=null;
-   		conn = DriverManager.getConnection(Utils.databaseURL);
+   		conn = DriverManager.getConnection(Utils.dbUrl);
 		String upstr="Update "+tablename+" SET ";
 		for (int j=1;j<columnNames.length;j++)
 		{
@@ -434,7 +434,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		PreparedStatement st=null;
 		ResultSet rs=null;
 		int key=-1;
-		conn = DriverManager.getConnection(Utils.databaseURL);
+		conn = DriverManager.getConnection(Utils.dbUrl);
     	String query="INSERT INTO "+tablename+" (";
 		int i;
 		for (i=1;i<columnNames.length;i++)
@@ -515,7 +515,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 	{
 		Connection conn=null;
 		PreparedStatement st=null;
-		conn = DriverManager.getConnection(Utils.databaseURL);
+		conn = DriverManager.getConnection(Utils.dbUrl);
         int deleteRow=getThisRow(method_array);
 		if (deleteRow!=-1)
 		{

@@ -40,7 +40,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
     	    updateRows(tableName);
         }
         catch (Exception e){
-        	Utils.logException("JDBCRecListEditsTableModel: ",e);
+        	Utils.logError("JDBCRecListEditsTableModel: ",e);
         }
  }
 
@@ -63,7 +63,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
     	Statement statement = null;
 
 		try {
-    	    conn = DriverManager.getConnection(Utils.databaseUrl);
+    	    conn = DriverManager.getConnection(Utils.dbUrl);
     	      
     	    statement = conn.createStatement();
     	    DatabaseMetaData meta = conn.getMetaData();
@@ -89,8 +89,8 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
         	
             	    ComboBoxCaptionsToTables boxCaptionsToTables = new ComboBoxCaptionsToTables();
             	    
-            	    boxCaptionsToTables.setColumnName(colName);
-            	    boxCaptionsToTables.setCaptionName(captionName);
+            	    boxCaptionsToTables.setTable(colName);
+            	    boxCaptionsToTables.setCaption(captionName);
             	    
             	    
             	    // Columns whose names start with NOTE, DATE, DECIMAL or COLLECTIONTYPENAME are
@@ -121,14 +121,14 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
     	            }
     	        }
     	        if (!gotSQLExc){
-    	        	Utils.log("","Database did not shut down normally");
+    	        	Utils.logMessage("","Database did not shut down normally");
     	        }
     	        else {
-    	            Utils.log("","Database shut down normally");
+    	            Utils.logMessage("","Database shut down normally");
     	        }
     	    }
     	} catch (Exception e) {  	  
-    		Utils.logException("JDBCRecListEditsTableModel getDropDownCaptions",e);
+    		Utils.logError("JDBCRecListEditsTableModel getDropDownCaptions",e);
     	}
     	
     	return returnArrayList;
@@ -150,14 +150,14 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 		try {
 	             Class.forName("org.apache.derby.jdbc.AutoloadedDriver");
 	            } catch (ClassNotFoundException e) {
-	            	Utils.logException("JDBCRecListEdits getCaptionName Load Derby Driver",e);   
+	            	Utils.logError("JDBCRecListEdits getCaptionName Load Derby Driver",e);   
 	            }			
 			
 		try {
 		
 	   		if ((colName != null) && (colName.trim().length() > 0)) {
 	   			
-			    conn = DriverManager.getConnection(Utils.databaseUrl);
+			    conn = DriverManager.getConnection(Utils.dbUrl);
 			    statement = conn.createStatement();
 			    // colName is inserted into the SQL text without escaping. Only collectionTypeName
 			    // is escaped.
@@ -188,15 +188,15 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 			            }
 			        }
 			        if (!gotSQLExc){
-			        	Utils.log("","Database did not shut down normally");
+			        	Utils.logMessage("","Database did not shut down normally");
 			        }
 			        else {
-			            Utils.log("","Database shut down normally");
+			            Utils.logMessage("","Database shut down normally");
 			        }
 			    }
 			}		
 		} catch (Exception e) {  
-			Utils.logException("JDBCRecListEditsTableModel getCaptionName",e);
+			Utils.logError("JDBCRecListEditsTableModel getCaptionName",e);
 		}
 		
 		return captionName;
@@ -209,7 +209,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
     	try {
     		if ((tableName != null) && (tableName.length() > 0)){
 	    	
-		    	    conn = DriverManager.getConnection(Utils.databaseUrl);
+		    	    conn = DriverManager.getConnection(Utils.dbUrl);
 		    	 
 		    	    statement = conn.createStatement();
 		    	    DatabaseMetaData meta = conn.getMetaData();
@@ -259,7 +259,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 		    	    
 			    	// A second connection is opened here while the metadata connection is still
 			    	// open, and only this second connection is closed below.
-			    	conn = DriverManager.getConnection(Utils.databaseUrl);
+			    	conn = DriverManager.getConnection(Utils.dbUrl);
 			    	 
 			    	statement = conn.createStatement();
 			    	
@@ -304,7 +304,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 			    					newValue = false;    				
 			    			}	
 			    			else {
-			    				Utils.log("JDBCRecListEditsTable","Can't assign " + columnNames[i]);
+			    				Utils.logMessage("JDBCRecListEditsTable","Can't assign " + columnNames[i]);
 			    			}
 			    			newRow.add(newValue);
 			    		}
@@ -338,17 +338,17 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 		    	        }
 		    	    }
 		    	    if (!gotSQLExc){
-		    	    	Utils.log("","Database did not shut down normally");
+		    	    	Utils.logMessage("","Database did not shut down normally");
 		    	   	
 		    	    }
 		    	    else {
-		    	        Utils.log("","Database shut down normally");
+		    	        Utils.logMessage("","Database shut down normally");
 		    	        
 		    	    }
 				}
     		}
     	} catch (Exception e) {  
-    		Utils.logException("JDBCRecListEditsTableModel getTableContents",e);
+    		Utils.logError("JDBCRecListEditsTableModel getTableContents",e);
     	}
 
     }    
@@ -359,7 +359,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 
     	
         try {
-    	   conn = DriverManager.getConnection(Utils.databaseUrl);
+    	   conn = DriverManager.getConnection(Utils.dbUrl);
     	 
     	    statement = conn.createStatement();
 	
@@ -404,11 +404,11 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 	    	        }
 	    	    }
 	    	    if (!gotSQLExc){
-	    	    	Utils.log("","Database did not shut down normally");
+	    	    	Utils.logMessage("","Database did not shut down normally");
 	    	   	
 	    	    }
 	    	    else {
-	    	        Utils.log("","Database shut down normally");
+	    	        Utils.logMessage("","Database shut down normally");
 	    	        
 	    	    }
 			}
@@ -429,7 +429,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 		Connection conn = null;
 		Statement statement = null;
 
-	    conn = DriverManager.getConnection(Utils.databaseUrl);
+	    conn = DriverManager.getConnection(Utils.dbUrl);
 		
 	    statement = conn.createStatement();
 		
@@ -471,7 +471,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 	        rs2.getInt(1);
 	    }
 	    else {
-	    	Utils.log("JDBCRecListEditsTable", "insert can't get id");
+	    	Utils.logMessage("JDBCRecListEditsTable", "insert can't get id");
 	    	
 	    }
 	    
@@ -493,11 +493,11 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
     	        }
     	    }
     	    if (!gotSQLExc){
-    	    	Utils.log("","Database did not shut down normally");
+    	    	Utils.logMessage("","Database did not shut down normally");
     	   	
     	    }
     	    else {
-    	        Utils.log("","Database shut down normally");
+    	        Utils.logMessage("","Database shut down normally");
     	        
     	    }
 		}
@@ -514,7 +514,7 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 		Connection conn = null;
 		Statement statement = null;
 
-		conn = DriverManager.getConnection(Utils.databaseUrl);
+		conn = DriverManager.getConnection(Utils.dbUrl);
 
 		statement = conn.createStatement();
 		
@@ -585,11 +585,11 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
     	        }
     	    }
     	    if (!gotSQLExc){
-    	    	Utils.log("","Database did not shut down normally");
+    	    	Utils.logMessage("","Database did not shut down normally");
     	   	
     	    }
     	    else {
-    	        Utils.log("","Database shut down normally");
+    	        Utils.logMessage("","Database shut down normally");
     	        
     	    }
 		}

@@ -338,7 +338,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
                      throws SQLException
           {
           Connection conn = null;
-          String url = Utils.databaseUrl;
+          String url = Utils.dbUrl;
           conn = DriverManager.getConnection(url);
           Statement myStatement = conn.createStatement();
           // The table name is double-quoted, so it is matched case-sensitively as given. Both
@@ -406,7 +406,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
       {
 
       Connection conn0=null;
-      String url = Utils.databaseUrl;
+      String url = Utils.dbUrl;
       try {
           conn0 = DriverManager.getConnection(url);
           conn0.createStatement();
@@ -611,7 +611,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
          int offset = 1;  // column 0 is the uniqueid used in the Where clause
          try {
          Connection conn = null;
-         String url = Utils.databaseUrl;
+         String url = Utils.dbUrl;
          conn = DriverManager.getConnection(url);
          Statement myStatement = conn.createStatement();
          for (int row=0; row < rows.length; row++)
@@ -718,7 +718,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
          {
          modCount++;
          Connection conn = null;
-         String url = Utils.databaseUrl;
+         String url = Utils.dbUrl;
          conn = DriverManager.getConnection(url);
 
          // update the collection type row here
@@ -789,7 +789,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
          {
 
          Connection conn = null;
-         String url = Utils.databaseUrl;
+         String url = Utils.dbUrl;
          modCount++;
          conn = DriverManager.getConnection(url);
          PreparedStatement insertStatement = null;

@@ -498,7 +498,7 @@ public class Maint {
 			Utils.logError("Maint insert Load Derby Driver", e);
 		}
 		try {
-			conn = DriverManager.getConnection(Utils.connectionUrl);
+			conn = DriverManager.getConnection(Utils.dbUrl);
 
 			String query = "INSERT INTO Maintenance (ITEMID, COLLECTIONTYPENAME) VALUES (?, ?)";
 
@@ -547,7 +547,7 @@ public class Maint {
 				Utils.logError("Maint delete Load Derby Driver", e);
 			}
 			try {
-				conn = DriverManager.getConnection(Utils.connectionUrl);
+				conn = DriverManager.getConnection(Utils.dbUrl);
 
 		        	String query = "DELETE FROM Maintenance WHERE UNIQUEID = ?";
 					stmt = conn.prepareStatement(query);
@@ -585,7 +585,7 @@ public class Maint {
 	  			Utils.logError("Maint update Load Derby Driver", e);
 	  		 }
 		  	try {
-		  		conn = DriverManager.getConnection(Utils.connectionUrl);
+		  		conn = DriverManager.getConnection(Utils.dbUrl);
 
 		  		query = "Update Maintenance SET ";
 		  		query += "COLLECTIONTYPENAME = (?)";

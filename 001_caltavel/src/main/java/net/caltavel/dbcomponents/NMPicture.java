@@ -51,7 +51,7 @@ public class NMPicture {
 	        PreparedStatement selectStatement = null;
 	        
 	    	try { Class.forName(DRIVER_NAME);
-	    	} catch (ClassNotFoundException cnf) {	Utils.logException("NMPicture loadImageFromDB Load Derby Driver", cnf); }
+	    	} catch (ClassNotFoundException cnf) {	Utils.logError("NMPicture loadImageFromDB Load Derby Driver", cnf); }
 	    	
 	    	try {
 	            connection = DriverManager.getConnection(Utils.dbUrl);
@@ -86,7 +86,7 @@ public class NMPicture {
 		 			else Utils.logMessage("","Database shut down normally");
 		        }
 	        } catch (Exception e ) {	        	
-	        	Utils.logException("NMPicture loadImageFromDB",e);
+	        	Utils.logError("NMPicture loadImageFromDB",e);
 	        } 
 		}
 		return	image;
@@ -107,25 +107,25 @@ public class NMPicture {
 					try { 
 						io = blob.getBinaryStream();
 					} catch (SQLException e) {
-						Utils.logException("error: blob.getBinaryStream()",e);
+						Utils.logError("error: blob.getBinaryStream()",e);
 					}
 					try { 
 						// ImageIO.read returns null for data in no supported format, which makes
 						// the flush below throw; that is caught and logged.
 						if (io != null) bufferedImage = ImageIO.read(io);
 					} catch (IOException e) {
-						Utils.logException("error: ImageIO.read(io)",e);
+						Utils.logError("error: ImageIO.read(io)",e);
 					}
 					io.close();
 					this.image = bufferedImage;
 					blob.free(); // free up resources	
 					bufferedImage.flush();
 				} catch (Exception e) {
-					Utils.logException("setImage - convert Blob to Image",e);
+					Utils.logError("setImage - convert Blob to Image",e);
 				}
 			}
 		} catch (Exception e) {
-			Utils.logException("setImage",e);
+			Utils.logError("setImage",e);
 		}
 	}
 
@@ -177,7 +177,7 @@ public class NMPicture {
     	try {
     		Class.forName(DRIVER_NAME);
     	} catch (ClassNotFoundException cnf) {
-    		Utils.logException("NMPicture Load Derby Driver", cnf);
+    		Utils.logError("NMPicture Load Derby Driver", cnf);
     	}
     	
     	try {
@@ -214,7 +214,7 @@ public class NMPicture {
 	        	
 	        }
 		} catch (Exception e) {
-			Utils.logException("NMPicture constructor",e);
+			Utils.logError("NMPicture constructor",e);
 		}
 	}	
 
@@ -233,7 +233,7 @@ public class NMPicture {
     	try {
     		Class.forName(DRIVER_NAME);
     	} catch (ClassNotFoundException cnf) {
-    		Utils.logException("NMPicture insert Load Derby Driver", cnf);
+    		Utils.logError("NMPicture insert Load Derby Driver", cnf);
     	}
     	
     	try {
@@ -257,9 +257,9 @@ public class NMPicture {
     		s.close();
     		connection.close();
 		} catch (Exception e ) {	        	
-        	Utils.logException("NMPicture insert",e);
+        	Utils.logError("NMPicture insert",e);
         } 
-		} catch (Exception e2) {Utils.logException("NMPicture insert",e2); }
+		} catch (Exception e2) {Utils.logError("NMPicture insert",e2); }
 		return id;
 	}	
 	
@@ -293,7 +293,7 @@ public class NMPicture {
 		    	try {
 		    		Class.forName(DRIVER_NAME);
 		    	} catch (ClassNotFoundException cnf) {
-		    		Utils.logException("NMPicture insertImage Load Derby Driver", cnf);
+		    		Utils.logError("NMPicture insertImage Load Derby Driver", cnf);
 		    	}
 				
 				connection = DriverManager.getConnection(Utils.dbUrl);
@@ -309,7 +309,7 @@ public class NMPicture {
 				
 				insertStatement.close();
 				connection.close();
-		} catch (Exception e3) {Utils.logException("NMPicture insertImage query error ",e3); }
+		} catch (Exception e3) {Utils.logError("NMPicture insertImage query error ",e3); }
 	}
 
 
@@ -327,7 +327,7 @@ public class NMPicture {
 	    	try {
 	    		Class.forName(DRIVER_NAME);
 	    	} catch (ClassNotFoundException cnf) {
-	    		Utils.logException("NMPicture deleteImage Load Derby Driver", cnf);
+	    		Utils.logError("NMPicture deleteImage Load Derby Driver", cnf);
 	    	}
 			
 	    	try {
@@ -341,9 +341,9 @@ public class NMPicture {
 				insertStatement.close();
 				connection.close();
 			} catch (Exception e) {
-				Utils.logException("NMPicture insertImage query error ", e); 
+				Utils.logError("NMPicture insertImage query error ", e); 
 			}
-		} catch (Exception e1) {Utils.logException("NMPicture insertImage ",e1);}
+		} catch (Exception e1) {Utils.logError("NMPicture insertImage ",e1);}
 	}
 	
 	/**
@@ -357,7 +357,7 @@ public class NMPicture {
     	try {
     		Class.forName(DRIVER_NAME);
     	} catch (ClassNotFoundException cnf) {
-    		Utils.logException("NMPicture deletePicture", cnf);
+    		Utils.logError("NMPicture deletePicture", cnf);
     	}
 
 		try {
@@ -380,7 +380,7 @@ public class NMPicture {
 	        	if (!normalShutdown) Utils.logMessage("","Database did not shut down normally");
 	 			else Utils.logMessage("","Database shut down normally");
 	        }
-		} catch (Exception e1) {Utils.logException("NMPicture deletePicture ",e1);}  }
+		} catch (Exception e1) {Utils.logError("NMPicture deletePicture ",e1);}  }
 	
 	/**
 	 * Writes the collection type and every non-null field. Null fields and an unset date leave
@@ -395,7 +395,7 @@ public class NMPicture {
     	try {
     		Class.forName(DRIVER_NAME);
     	} catch (ClassNotFoundException cnf) {
-    		Utils.logException("NMPicture updatePictureAttributes Load Derby Driver", cnf);
+    		Utils.logError("NMPicture updatePictureAttributes Load Derby Driver", cnf);
     	}
     	
     	try {
@@ -415,7 +415,7 @@ public class NMPicture {
 	        	// The date goes in as the MM/dd/yyyy text, leaving the database to read that
 	        	// format; length above 5 excludes "empty".
 	        	if (!"empty".equals(s) && s.length() > 5) updateStatementString = updateStatementString + ", DATE1 = ('" + s + "')"; 
-            } catch (Exception e) {Utils.logException("Item update item description Date1 ",e); }	            
+            } catch (Exception e) {Utils.logError("Item update item description Date1 ",e); }	            
             	
             if (this.path != null) {
             	updateStatementString = updateStatementString + ", Path = ('" + StringEscapeUtils.escapeSql(this.path) + "')"  ;
@@ -446,7 +446,7 @@ public class NMPicture {
 	 			else Utils.logMessage("","Database shut down normally");
 	        }
 		} catch (Exception e ) {	        	
-        	Utils.logException("NMPicture update picture attributes",e);
+        	Utils.logError("NMPicture update picture attributes",e);
         } 
 	}	
 
@@ -461,7 +461,7 @@ public class NMPicture {
     	try {
     		Class.forName(DRIVER_NAME);
     	} catch (ClassNotFoundException cnf) {
-    		Utils.logException("NMPicture updatePicturePath Load Derby Driver", cnf);
+    		Utils.logError("NMPicture updatePicturePath Load Derby Driver", cnf);
     	}
     	
     	try {
@@ -486,7 +486,7 @@ public class NMPicture {
 	 			else Utils.logMessage("","Database shut down normally");
 	        }
 		} catch (Exception e ) {	        	
-        	Utils.logException("NMPicture update Picture path",e);
+        	Utils.logError("NMPicture update Picture path",e);
         } 
 	}	
 

@@ -30,7 +30,7 @@ public class PicturesCollection {
 					this.pictures.add(picture);
 				}
 			}
-		} catch (Exception e) {Utils.logException("PicturesCollection",e); }
+		} catch (Exception e) {Utils.logError("PicturesCollection",e); }
 	}
 	
 	public static void main(String[] args) {

@@ -59,7 +59,7 @@ public class CaltaVelDescrListEdits extends JFrame {
  */
     public CaltaVelDescrListEdits(CaltaVel mindThis, AppSys sys) {
         initComponents();
-        setTitle(Utils.getTitle(sys));
+        setTitle(Utils.getTitleText(sys));
         collector = mindThis;
         this.setSize(1000,500);
         updating = true;
@@ -71,7 +71,7 @@ public class CaltaVelDescrListEdits extends JFrame {
             collectionType = collectionTypeCombo.getSelectedItem().toString();
         } 
 	catch (Exception  ce) { 
-	    Utils.logException("CaltaVelDescrListEdits populateCollectionDropDownValues",ce); 
+	    Utils.logError("CaltaVelDescrListEdits populateCollectionDropDownValues",ce); 
 	}
 	// Captions are loaded only when a collection type was found. Otherwise captions stays null,
 	// and buildItemComboName will throw inside refreshTable, where the error is swallowed.
@@ -103,10 +103,10 @@ public class CaltaVelDescrListEdits extends JFrame {
                     String captionStr = nextCapt.getCaption();
                     captionCombo.addItem(captionStr);
                 }
-            } catch (Exception ce) {  Utils.logException("CaltaVelDescrListEdits populateCaptionsComboBox",ce); }
+            } catch (Exception ce) {  Utils.logError("CaltaVelDescrListEdits populateCaptionsComboBox",ce); }
         }
         catch (Exception e) {
-            Utils.logException("CaltaVelDescrListEdits loadCaptionDropDownValues",e);
+            Utils.logError("CaltaVelDescrListEdits loadCaptionDropDownValues",e);
         }
     }
 
@@ -125,7 +125,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                    collectionTypeCombo.addItem(colTypeStr);
                }
            }
-        } catch (Exception ce) {  Utils.logException("CaltaVelDescrListEdits populateCollectionComboBox",ce); }
+        } catch (Exception ce) {  Utils.logError("CaltaVelDescrListEdits populateCollectionComboBox",ce); }
     }
 
 
@@ -260,7 +260,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     tableModel.updateTable(buildItemComboName(selectedCaption));
                 }
                 catch (Exception e) {
-                    Utils.logException("CaltaVelDescrLis... update", e);
+                    Utils.logError("CaltaVelDescrLis... update", e);
                 }
             }
         });
@@ -291,7 +291,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     try {
                         targetTableModel.updateTable(targetTableName);
                     } catch (Exception ce) {
-                        Utils.logException("jComboBox2ActionPerformed CaltaVelIDListEdits update",ce);
+                        Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update",ce);
                     }
                 }
                 // The new list values are not reloaded into the running application's drop-downs,
@@ -318,13 +318,13 @@ public class CaltaVelDescrListEdits extends JFrame {
                     try {
                         targetTableModel1.updateTable(targetTableName);
                     } catch (Exception ce) {
-                        Utils.logException("jComboBox2ActionPerformed CaltaVelIDListEdits update",ce);
+                        Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update",ce);
                     }
                 }
                 try {
                     table.print();
                 } catch (PrinterException e1) {
-                    Utils.logException("CaltaVelDescrList... Error Printing: ", e1);  
+                    Utils.logError("CaltaVelDescrList... Error Printing: ", e1);  
                 }
             }
         });
@@ -348,7 +348,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     }
                 }
                 catch (Exception e) {
-                    Utils.logException("CaltaVelDescrListEdits update", e);
+                    Utils.logError("CaltaVelDescrListEdits update", e);
                 }
                 // Skipped while updating is true. loadCaptions below fires captionCombo events,
                 // and the guard keeps those from refreshing the table with a half-filled caption
@@ -386,7 +386,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     }
                 }
                 catch (Exception e) {
-                    Utils.logException("CaltaVelDescrListEdits update", e);
+                    Utils.logError("CaltaVelDescrListEdits update", e);
                 }
                 // Ignored during programmatic refills. Otherwise each addItem in loadCaptions
                 // would reload the table.
@@ -415,7 +415,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                         try {
                             targetTableModel.updateTable(targetTableName);
                         } catch (Exception ce) {
-                            Utils.logException("jComboBox2ActionPerformed CaltaVelIDListEdits update", ce);
+                            Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update", ce);
                         }
                     }
                     // insertRow receives collectionType, so the new row belongs to the collection
@@ -433,7 +433,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     table.revalidate();
                 } 
                 catch (Exception e) {
-                    Utils.logException("CaltaVelDescrListEdits add new", e);
+                    Utils.logError("CaltaVelDescrListEdits add new", e);
                 }
             }
         });
@@ -453,7 +453,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                         try {
                             targetTableModel.updateTable(targetTableName);
                         } catch (Exception ce) {
-                            Utils.logException("jComboBox2ActionPerformed CaltaVelIDListEdits update",ce);
+                            Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update",ce);
                         }
                     }
                     ArrayList params = new ArrayList();
@@ -469,7 +469,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     targetTableModel.deleteRow(buildItemComboName(selectedCaption), collectionType, params);
                     table.revalidate();
                 } catch (Exception fe) {
-                    Utils.logException("CaltaVelDescrListEdits delete",fe);
+                    Utils.logError("CaltaVelDescrListEdits delete",fe);
                 }
             }
         });

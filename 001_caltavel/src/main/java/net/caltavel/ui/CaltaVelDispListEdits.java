@@ -392,7 +392,7 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
 
         pack();
 
-        setTitle(Utils.getWindowTitle(sys));
+        setTitle(Utils.getTitleText(sys));
 
         this.caltaVel = caltaVel;
 

@@ -26,9 +26,9 @@ public class CaltaVelHelp extends JFrame {
     private final String javaVersion = System.getProperty("java.version");
     /**
      * The brand name is copied from Utils when the frame is built, so later changes to
-     * Utils.brandName do not reach an open window.
+     * Utils.companyName do not reach an open window.
      */
-    private final String brandName  = Utils.brandName;
+    private final String brandName  = Utils.companyName;
     
     private JPanel brandLogo;
     private JLabel developedByLabel;
@@ -303,11 +303,11 @@ public class CaltaVelHelp extends JFrame {
         // below change label widths, which is why the frame is packed again afterwards.
         pack();
 
-        ((NMImagePanel)brandLogo).loadImage(Utils.brandLogo);
+        ((NMImagePanel)brandLogo).loadImage(Utils.logoFileName);
 
         // This replaces the fixed title set earlier, so the earlier title is only seen if this
         // call fails.
-        setTitle(Utils.appTitle(appSys));
+        setTitle(Utils.getTitleText(appSys));
         // The subscription line shows the license code exactly as AppSys returns it.
         subscriptionLabel.setText(appSys.getLicenseCode());
 

@@ -27,7 +27,7 @@ public class CaltaVelIDListEdits extends javax.swing.JFrame {
     /** Creates new form CaltaVelIDListEdits */
     public CaltaVelIDListEdits(CaltaVel collector,AppSys appSys) {
         initComponents();
-         setTitle(Utils.buildTitle(appSys));
+         setTitle(Utils.getTitleText(appSys));
         this.collector = collector;
         setSize(1000,500);
         // This must stay true until both combos are filled. Otherwise the combo listeners would

@@ -347,7 +347,7 @@ public class CaltaVelRecListEdits extends JFrame {
         getAccessibleContext().setAccessibleName(" Edit Identification Caption Drop Downs");
 
         pack();
-        setTitle(Utils.getFrameTitle(sys));
+        setTitle(Utils.getTitleText(sys));
 
         // window initialisation
         collector = nmc;

@@ -696,8 +696,8 @@ public class CaltaVelStats extends JFrame {
                     // view coordinates, so this stays correct after the user sorts by a column.
                     // Column 0 is the hidden key column. Its text is mapped to an item key through
                     // the items list passed in at construction.
-                    itemKey = Utils.findItemKey(items, table.getValueAt(row, 0).toString()).toString();
-                    selectedNode = Utils.findNode(rootNode, itemKey);
+                    itemKey = Utils.findItemByKey(items, table.getValueAt(row, 0).toString()).toString();
+                    selectedNode = Utils.searchNode(rootNode, itemKey);
                     // collect the path from the node up to the root, then reverse it
                     TreeNode current = selectedNode;
                     ArrayList<TreeNode> nodeList = new ArrayList<>();
@@ -729,7 +729,7 @@ public class CaltaVelStats extends JFrame {
         getContentPane().add(tablePanel);
         getAccessibleContext().setAccessibleName("Statistics");
         pack();
-        setTitle(Utils.getAppTitle(appSys));
+        setTitle(Utils.getTitleText(appSys));
         this.tree = itemTree;
         // The frame works on the caller's tree and model directly. Selecting a row here changes
         // the selection in the main window's tree.

@@ -538,7 +538,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                         }
                         try {
                             Connection conn;
-                            conn = DriverManager.getConnection(Utils.connectionURL);
+                            conn = DriverManager.getConnection(Utils.dbUrl);
                             
                             PreparedStatement ps = null;     
                             String sql;
@@ -650,9 +650,9 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                                     }
                                 }
                                 if (!gotSQLExc) {
-                                    Utils.log("", "Database did not shut down normally");
+                                    Utils.logMessage("", "Database did not shut down normally");
                                 } else {
-                                    Utils.log("", "Database shut down normally");
+                                    Utils.logMessage("", "Database shut down normally");
                                 }
                             }
                             // The table is rebuilt from the database so the deleted type
@@ -773,7 +773,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
         this.getAccessibleContext().setAccessibleName("Collection Types");
 
         pack();
-	setTitle(Utils.getTitle(appSys));
+	setTitle(Utils.getTitleText(appSys));
     // nmc is assigned only at the end of the constructor. Listeners that use nmc must not fire
     // before construction completes.
     this.nmc = parent;
@@ -803,7 +803,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
     private static void updateCombos(ComboRecord[] crs) {
         Connection conn = null;
         java.sql.Statement s = null;
-        String connectionURL = Utils.connectionURL;
+        String connectionURL = Utils.dbUrl;
         try {
             conn = DriverManager.getConnection(connectionURL);
             s = conn.createStatement();
@@ -814,7 +814,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                 // Only the 64 known combo table names are accepted, because the name is
                 // concatenated into the SQL text. Unknown names are logged and skipped.
                 if (!isComboTable(comboName)) {
-                    Utils.log("", "CaltaVelTypes unknown combo table ignored: " + comboName);
+                    Utils.logMessage("", "CaltaVelTypes unknown combo table ignored: " + comboName);
                     continue;
                 }
                 ValueRecord vr = null;
@@ -858,9 +858,9 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                     }
                 }
                 if (!gotSQLExc) {
-                    Utils.log("", "Database did not shut down normally");
+                    Utils.logMessage("", "Database did not shut down normally");
                 } else {
-                    Utils.log("", "Database shut down normally");
+                    Utils.logMessage("", "Database shut down normally");
                 }
             }
              
@@ -875,7 +875,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
      */
     private static void updateTemplates( String collectionTypeName, TemplateRecord[] trs) {
         TemplateRecord tr = null;
-        String connectionURL = Utils.connectionURL;
+        String connectionURL = Utils.dbUrl;
         Connection conn = null;
         java.sql.Statement s = null;
         try {
@@ -887,7 +887,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                 // Template table names are checked against the four known names before being put
                 // into the SQL text.
                 if (!isTemplateTable(templateName)) {
-                    Utils.log("", "CaltaVelTypes unknown template table ignored: " + templateName);
+                    Utils.logMessage("", "CaltaVelTypes unknown template table ignored: " + templateName);
                     continue;
                 }
                     // The UPDATE sets 80 captions: 32 text, 16 note, 16 date and 16 decimal. The
@@ -1181,9 +1181,9 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                     }
                 }
                 if (!gotSQLExc) {
-                    Utils.log("", "Database did not shut down normally");
+                    Utils.logMessage("", "Database did not shut down normally");
                 } else {
-                    Utils.log("", "Database shut down normally");
+                    Utils.logMessage("", "Database shut down normally");
                 }
             }
         } catch (Exception ex) {
@@ -1230,7 +1230,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
             Connection conn = null;
            PreparedStatement ps;
            java.sql.ResultSet rs = null;
-           String connectionURL = Utils.connectionURL;
+           String connectionURL = Utils.dbUrl;
            try {
                Class.forName("org.apache.derby.jdbc.AutoloadedDriver");
            } catch (ClassNotFoundException e) {
@@ -1270,9 +1270,9 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                        }
                    }
                    if (!gotSQLExc) {
-                       Utils.log("", "Database did not shut down normally");
+                       Utils.logMessage("", "Database did not shut down normally");
                    } else {
-                       Utils.log("", "Database shut down normally");
+                       Utils.logMessage("", "Database shut down normally");
                    }
                }
            } catch (Exception ex) {
@@ -1294,7 +1294,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
             Connection conn = null;
            PreparedStatement ps;
            java.sql.ResultSet rs = null;
-           String connectionURL = Utils.connectionURL;
+           String connectionURL = Utils.dbUrl;
            try {
                Class.forName("org.apache.derby.jdbc.AutoloadedDriver");
            } catch (ClassNotFoundException e) {
@@ -1350,9 +1350,9 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                    }
                }
                if (!gotSQLExc) {
-                   Utils.log("", "Database did not shut down normally");
+                   Utils.logMessage("", "Database did not shut down normally");
                } else {
-                   Utils.log("", "Database shut down normally");
+                   Utils.logMessage("", "Database shut down normally");
                }
            }          
        } catch (Exception ex) {
@@ -1368,7 +1368,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
            Connection conn = null;
            PreparedStatement ps;
            java.sql.ResultSet rs = null;
-           String connectionURL = Utils.connectionURL;
+           String connectionURL = Utils.dbUrl;
            try {
                Class.forName("org.apache.derby.jdbc.AutoloadedDriver");
            } catch (ClassNotFoundException e) {
@@ -1390,37 +1390,37 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                    try {
                        writeAttribute(writer, "COLLECTIONTYPENAME", rs.getString("COLLECTIONTYPENAME"));
                    } catch (java.lang.Exception e) {
-                       Utils.log("", "ignore - must maintain integrity of XML file"+e.toString());
+                       Utils.logMessage("", "ignore - must maintain integrity of XML file"+e.toString());
                    }              
                    try {
                        writeAttribute(writer, "DDTEXTVALUE", rs.getString("DDTEXTVALUE"));
                    } catch (java.lang.Exception e) {
-                       Utils.log("", "ignore - must maintain integrity of XML file"+e.toString());
+                       Utils.logMessage("", "ignore - must maintain integrity of XML file"+e.toString());
                    }
                    try {
                        writeAttribute(writer, "DDTEXTNOTE", rs.getString("DDTEXTNOTE"));
                    } catch (java.lang.Exception e) {
-                       Utils.log("", "ignore - must maintain integrity of XML file"+e.toString());
+                       Utils.logMessage("", "ignore - must maintain integrity of XML file"+e.toString());
                    }
                    try {
                        writeAttribute(writer, "DDTEXTGENERAL1", rs.getString("DDTEXTGENERAL1"));
                    } catch (java.lang.Exception e) {
-                       Utils.log("", "ignore - must maintain integrity of XML file"+e.toString());
+                       Utils.logMessage("", "ignore - must maintain integrity of XML file"+e.toString());
                    }
                    try {
                        writeAttribute(writer, "DDTEXTGENERAL2", rs.getString("DDTEXTGENERAL2"));
                    } catch (java.lang.Exception e) {
-                       Utils.log("", "ignore - must maintain integrity of XML file"+e.toString());
+                       Utils.logMessage("", "ignore - must maintain integrity of XML file"+e.toString());
                    }
                    try {
                        writeAttribute(writer, "DDTEXTGENERAL3", rs.getString("DDTEXTGENERAL3"));
                    } catch (java.lang.Exception e) {
-                       Utils.log("", "ignore - must maintain integrity of XML file"+e.toString());
+                       Utils.logMessage("", "ignore - must maintain integrity of XML file"+e.toString());
                    }
                    try {
                        writeAttribute(writer, "DDTEXTGENERAL4", rs.getString("DDTEXTGENERAL4"));
                    } catch (java.lang.Exception e) {
-                       Utils.log("", "ignore - must maintain integrity of XML file"+e.toString());
+                       Utils.logMessage("", "ignore - must maintain integrity of XML file"+e.toString());
                    }               
                    writer.write("/>");
                    count++;
@@ -1454,9 +1454,9 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                        }
                    }
                    if (!gotSQLExc) {
-                       Utils.log("", "Database did not shut down normally");
+                       Utils.logMessage("", "Database did not shut down normally");
                    } else {
-                       Utils.log("", "Database shut down normally");
+                       Utils.logMessage("", "Database shut down normally");
                    }
                }             
            } catch (Exception ex) {

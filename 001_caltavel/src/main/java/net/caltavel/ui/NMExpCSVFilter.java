@@ -8,7 +8,7 @@ import net.caltavel.dbcomponents.Utils;
 
 /**
  * Chooser filter for CSV export; the match is case sensitive, so a name ending in ".CSV" is shown
- * only if Utils.getExtension lower-cases it.
+ * only if Utils.getFileExtension lower-cases it.
  */
 public class NMExpCSVFilter extends FileFilter {
 
@@ -22,7 +22,7 @@ public class NMExpCSVFilter extends FileFilter {
         }
 
         // A null extension means no match; files without one are hidden.
-        String extension = Utils.getExtension(f);
+        String extension = Utils.getFileExtension(f);
         if (extension != null) 
         {
             if (extension.equals("csv")) 

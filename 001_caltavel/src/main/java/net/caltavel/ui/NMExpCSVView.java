@@ -27,7 +27,7 @@ public class NMExpCSVView extends FileView {
     public Icon getIcon(File f) 
     {
         // Null for files without an extension; such files get no custom icon.
-        String extension = Utils.getExtension(f);
+        String extension = Utils.getFileExtension(f);
         ImageIcon icon = null;
 
         if (extension != null) 
@@ -64,7 +64,7 @@ public class NMExpCSVView extends FileView {
     public String getTypeDescription(File f) 
     {
         // Same extension test as getIcon, so icon and type description always agree.
-        String extension = Utils.getExtension(f);
+        String extension = Utils.getFileExtension(f);
         String type = null;
 
         if (extension != null) 

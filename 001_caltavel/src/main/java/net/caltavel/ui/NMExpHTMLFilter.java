@@ -22,7 +22,7 @@ public class NMExpHTMLFilter extends FileFilter {
         }
 
         // A null extension yields false, hiding files without one.
-        String extension = Utils.getExtension(f);
+        String extension = Utils.getFileExtension(f);
         if (extension != null) 
         {
             if (extension.equals("htm")) 

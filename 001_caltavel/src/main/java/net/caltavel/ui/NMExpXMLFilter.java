@@ -21,7 +21,7 @@ public class NMExpXMLFilter extends FileFilter {
         }
 
         // A null extension yields false, hiding files without one.
-        String extension = Utils.getExtension(f);
+        String extension = Utils.getFileExtension(f);
         if (extension != null) 
         {
             if (extension.equals("xml")) 

@@ -292,7 +292,7 @@ public class NMFind extends JFrame
         *  set properties of this form that need to be set dynamically programatically
         */
         
-        setTitle(Utils.getTitle(applicationSetting));
+        setTitle(Utils.getTitleText(applicationSetting));
         
         this.collector = collector;
         this.tree = tree;

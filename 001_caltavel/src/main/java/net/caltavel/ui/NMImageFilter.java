@@ -21,7 +21,7 @@ public class NMImageFilter extends FileFilter {
         }
 
         // A null extension yields false, hiding files without one.
-        String extension = Utils.getExtension(f);
+        String extension = Utils.getFileExtension(f);
         if (extension != null) 
         {
             if (extension.equals("gif") || extension.equals("jpeg") || extension.equals("jpg") || extension.equals("png")) 

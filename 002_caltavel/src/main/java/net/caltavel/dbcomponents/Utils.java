@@ -18,6 +18,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -55,7 +56,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
     public static String getTitleText(final AppSys sys) {
         final StringBuilder sb = new StringBuilder(" NM Collector - "); // NON-NLS
         sb.append(Utils.editionName).append(" - This copy licensed to ["); // NON-NLS
-        sb.append(sys.getLicenseType()).append("]"); // NON-NLS
+        sb.append(sys.getLicenseCode()).append("]"); // NON-NLS
         return sb.toString();
     }
 
@@ -111,7 +112,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
         Item result = null;
         for (int i=0; i < tempDateitemheaderarray.size(); i++) {
             final Item ih = (Item) tempDateitemheaderarray.get(i);
-            final String id = ih.getKey();
+            final String id = ih.getItemId();
             if (tempTag.equals(id)) {
                 result = ih;
             }
@@ -120,13 +121,13 @@ import javax.swing.tree.DefaultMutableTreeNode;
         return result;
     }
 
-    // Like findItemByKey but on the secondary key; the last match wins and null means no match.
+    // Like findItemByKey but on the secondary key, the first ID field; the last match wins and null means no match.
     public static Item findItemBySecondaryKey(final ArrayList tempDateitemheaderarray, final String tag) {
         // search the list for the last item with the given secondary key
         Item found = null;
         for (int j=0; j < tempDateitemheaderarray.size(); j++) {
             final Item ih = (Item) tempDateitemheaderarray.get(j);
-            final String key = ih.getSecondaryKey();
+            final String key = ih.getText1();
             if (tag.equals(key)) {
                 found = ih;
             }
@@ -167,6 +168,42 @@ import javax.swing.tree.DefaultMutableTreeNode;
         final Thread ddportionsthread = new Thread(new Utils.CurrencyProgressThread(progressBar, d));
         ddportionsthread.start();
         d.setVisible(true);
+    }
+
+    // The worker behind showDropdownWidthProgress: recreates the TEXT4 drop-down tables at their
+    // current width, fills the bar and closes the modal dialog once it is showing.
+    static class DropdownProgressThread implements Runnable {
+        private final JProgressBar bar;
+        private final JDialog dialog;
+
+        DropdownProgressThread(final JProgressBar bar, final JDialog dialog) {
+            this.bar = bar;
+            this.dialog = dialog;
+        }
+
+        void work() {
+            rebuildTextCombos();
+        }
+
+        @Override
+        public void run() {
+            work();
+            bar.setValue(bar.getMaximum());
+            SwingUtilities.invokeLater(dialog::dispose);
+        }
+    }
+
+    // The worker behind showCurrencyFormatProgress: recreates the statistics views that carry the
+    // amounts.
+    static class CurrencyProgressThread extends DropdownProgressThread {
+        CurrencyProgressThread(final JProgressBar bar, final JDialog dialog) {
+            super(bar, dialog);
+        }
+
+        @Override
+        void work() {
+            createStatsViews();
+        }
     }
 
     // Drops and recreates STATS_REC_VIEW and then STATS_VIEW. Returns false only when a create
