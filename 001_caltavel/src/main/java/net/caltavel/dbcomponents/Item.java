@@ -245,6 +245,9 @@ public class Item implements Comparable<Item> {
     public final void setCollectionTypeName(String collectionTypeName) { this.collectionTypeName = collectionTypeName; }
     public final String getTreePath() { return treePath; }
     public final void setTreePath(String treePath) { this.treePath = treePath; }
+    public final void setSortOrder(int sortOrder) { this.treeSeq = sortOrder; }
+    public final boolean isExpanded() { return expanded; }
+    public final void setExpanded(boolean expanded) { this.expanded = expanded; }
 
     public final ArrayList getPictures() { return pictures; }
     public final void setPictures(ArrayList pictures) { this.pictures = pictures; }

@@ -120,8 +120,8 @@ public class CaltaVelDescrListEdits extends JFrame {
         try {
            for (int stash=0; stash<recordList.size(); stash++) {
                CollectionType ct = (CollectionType)(recordList.get(stash));
-               if (ct.isActive()) {
-                   String colTypeStr = ct.getName();
+               if (ct.getShowNode()) {
+                   String colTypeStr = ct.getCollectionTypeName();
                    collectionTypeCombo.addItem(colTypeStr);
                }
            }
@@ -177,7 +177,7 @@ public class CaltaVelDescrListEdits extends JFrame {
             ComboBoxCaptionsToTables curCapt = (ComboBoxCaptionsToTables)captions.get(i);
             String capStr = curCapt.getCaption();
             if (capStr.equals(selectedCaption)) {
-                itemTableName = curCapt.getTableName();
+                itemTableName = curCapt.getTable();
                 collectionIdFound = true;
                 break;
             }

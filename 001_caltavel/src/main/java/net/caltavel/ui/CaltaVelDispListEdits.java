@@ -92,9 +92,9 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                 boolean isEditing = table.isEditing();
                 String oldCaptionTokenForThisTable = buildItemColumnName(selectedCaption);
                 if (isEditing) {
-                    // commitEdit runs before stopCellEditing so the value still in the open editor
+                    // saveChanges runs before stopCellEditing so the value still in the open editor
                     // reaches the model under this caption's token before the editor closes.
-                    model.commitEdit(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
+                    model.saveChanges(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
                     table.getCellEditor().stopCellEditing();
                     try {
                         model.saveChanges(oldCaptionTokenForThisTable);
@@ -119,7 +119,7 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                 boolean isEditing = table.isEditing();
                 String oldCaptionTokenForThisTable = buildItemColumnName(selectedCaption);
                 if (isEditing) {
-                    model.commitEdit(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
+                    model.saveChanges(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
                     table.getCellEditor().stopCellEditing();
                     try {
                         model.saveChanges(oldCaptionTokenForThisTable);
@@ -227,7 +227,7 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                     boolean isEditing = table.isEditing();
                     String oldCaptionTokenForThisTable = buildItemColumnName(selectedCaption);
                     if (isEditing) {
-                        model.commitEdit(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
+                        model.saveChanges(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
                         table.getCellEditor().stopCellEditing();
                         try {
                             model.saveChanges(oldCaptionTokenForThisTable);
@@ -277,7 +277,7 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                     boolean isEditing = table.isEditing();
                     String oldCaptionTokenForThisTable = buildItemColumnName(selectedCaption);
                     if (isEditing) {
-                        model.commitEdit(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
+                        model.saveChanges(oldCaptionTokenForThisTable); //this handle the scenario where you are still editing a cell so have not gotten to the saveChanges in the table model
                         table.getCellEditor().stopCellEditing();
                         try {
                             model.saveChanges(oldCaptionTokenForThisTable);
@@ -461,9 +461,9 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
             for (int i = 0; i < allCollectionTypes.size(); i++) {
                 collectionType = null;
                 CollectionType currentType = (CollectionType) allCollectionTypes.get(i);
-                boolean isStructured = currentType.isStructured();
+                boolean isStructured = currentType.getShowNode();
 
-                String collectionTypePlusRecordName = currentType.getDisplayName();
+                String collectionTypePlusRecordName = currentType.getCollectionTypeName();
                 // Only structured collection types are offered, so captions and tables exist only
                 // for those.
                 if (isStructured)
@@ -524,7 +524,7 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
             String captionName = currentTableInfo.getCaption();
             if(captionName.equals(oldCaptionChoice)) {
                 oldPrefixTableNameFound = true;
-                oldPrefixTableName = currentTableInfo.getTableName();
+                oldPrefixTableName = currentTableInfo.getTable();
                 break;
             }
         }

@@ -101,9 +101,9 @@ public class CaltaVelIDListEdits extends javax.swing.JFrame {
             CollectionType myType ;
             for (int i = 0; i < recordList.size(); i++) {
                 myType = recordList.get(i);
-                if (myType.isActive()) 
+                if (myType.getShowNode()) 
                 {
-                        String myLabel = myType.getTypeName();
+                        String myLabel = myType.getCollectionTypeName();
                         collectionTypeCombo.addItem(myLabel);
                 }
             }
@@ -162,7 +162,7 @@ public class CaltaVelIDListEdits extends javax.swing.JFrame {
                 String thiscaption = myTable.getCaption();
                 
                 if (thiscaption.equals(caption)){
-                    myComboName = myTable.getColumnName();
+                    myComboName = myTable.getTable();
                     break;
                 }
             }   

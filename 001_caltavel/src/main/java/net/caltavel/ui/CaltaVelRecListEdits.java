@@ -420,8 +420,8 @@ public class CaltaVelRecListEdits extends JFrame {
         try {
             for (int i = 0; i < inputList.size(); i++) {
                 temp = (CollectionType) inputList.get(i);
-                if (temp.isActive()) {
-                    String collectionType = temp.getCollectionType();
+                if (temp.getShowNode()) {
+                    String collectionType = temp.getCollectionTypeName();
                     collectionTypeBox.addItem(collectionType);
                 }
             }
@@ -483,7 +483,7 @@ public class CaltaVelRecListEdits extends JFrame {
             // the method returns "".
             if (!thisCaption.equals(caption)) {
             } else {
-                textTable = temp.getTableName();
+                textTable = temp.getTable();
                 found = true;
                 break;
             }

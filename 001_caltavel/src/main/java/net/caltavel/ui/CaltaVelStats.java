@@ -789,8 +789,8 @@ public class CaltaVelStats extends JFrame {
                 record = (CollectionType) types.get(i);
                 // Only active collection types are offered. Inactive records are skipped, and
                 // their statistics can't be selected from this window.
-                if (record.isActive() == true) {
-                    comboBox.addItem(record.getName());
+                if (record.getShowNode() == true) {
+                    comboBox.addItem(record.getCollectionTypeName());
                 }
             }
         } catch (Exception ex) {

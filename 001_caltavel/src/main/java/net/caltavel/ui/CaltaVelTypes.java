@@ -1553,7 +1553,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
             for (int i = 0; i < values.size(); i++) {
                 CollectionType nmct = null;
                 nmct = (CollectionType) values.get(i);
-                oa[i] =  nmct.getName();
+                oa[i] =  nmct.getCollectionTypeName();
             }
         } catch (Exception ex) {
             Utils.logError("CaltaVelTypes saveAll", ex);

@@ -48,7 +48,7 @@ public class NMClassTypeRenderer implements TreeCellRenderer
           Object userObject = ((DefaultMutableTreeNode) value).getUserObject();
           if (userObject instanceof CollectionType) {
 			CollectionType type = (CollectionType)userObject;
-            label.setText(type.getDisplayName());
+            label.setText(type.getCollectionTypeName());
 			// Copies the default renderer's selection colours so these cells look like the rest of
 			// the tree.
 			if (selected)

@@ -146,10 +146,10 @@ import net.caltavel.dbcomponents.Utils;
         		        // "[Root, Coins, ]" gives {"Root", "Coins"}.
         		        String[] nodes = splitPath(treePath);
                     if (nodes.length > 1 && containsCollectionType(nodes[1])) {
-                      item.setCollectionType(nodes[1]);
+                      item.setCollectionTypeName(nodes[1]);
                     }
-                    else if (item.getCollectionType().trim().length() == 0) {
-                      item.setCollectionType("unknown");
+                    else if (item.getCollectionTypeName().trim().length() == 0) {
+                      item.setCollectionTypeName("unknown");
                     }
         		        JTree jt= this.tree;
             	        	 String[] sa = nodes;
