@@ -41,6 +41,8 @@ public class AppSys {
 	public boolean trialMode = false;
 	public boolean encrypted = false;
 	public boolean startWithEncryption = false;
+	// Set when the user asks for the database to be encrypted at the next start.
+	public boolean encryptPending = false;
 	private Properties appProps = null;
 	
 	private String licenseCode;
@@ -557,6 +559,19 @@ public class AppSys {
 
     public final void setLicenseCode(String val) {
 	licenseCode = val;
+    }
+
+    // The stored code as it is, "000001" included.
+    public final String getUserId() {
+	return (licenseCode != null) ? licenseCode : "";
+    }
+
+    /**
+     * Records in app.props whether the database is encrypted and started with its boot password.
+     */
+    public final void setEncryption(boolean val) {
+	encrypted = val;
+	saveProperties(val);
     }
     
     private String getTrialFlag() {

@@ -8,6 +8,7 @@ import java.sql.Statement;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -28,6 +29,8 @@ public class Item implements Comparable<Item> {
     private double[] descrDecimal = new double[8];
     private Date[] descrDate = new Date[9];
     private String[] descrNote = new String[5];
+    // ITEMID FLAG1..FLAG8: owned, for trade, active, approved, archived, reserved, sold, lent
+    private boolean[] flag = new boolean[8];
     private ArrayList pictures = new ArrayList();
     private ArrayList receipts = new ArrayList();
     private ArrayList dispositions = new ArrayList();
@@ -47,7 +50,7 @@ public class Item implements Comparable<Item> {
         if (isNew) {
             insert();
         } else {
-            load();
+            reload();
             pictures = new PicturesCollection(uniqueId, this.collectionTypeName, picturesStmt).getPictures();
             receipts = new Receipts(uniqueId, this.collectionTypeName, receiptsStmt).getReceipts();
             dispositions = new Dispositions(uniqueId, this.collectionTypeName, dispositionsStmt).getDispositions();
@@ -75,7 +78,10 @@ public class Item implements Comparable<Item> {
         }
     }
 
-    private void load() {
+    /**
+     * Reads the ITEMID and ITEMDESCR rows again.
+     */
+    public final void reload() {
         try (Connection con = DriverManager.getConnection(Utils.dbUrl)) {
             PreparedStatement stmt = con.prepareStatement("SELECT * FROM ITEMID WHERE UNIQUEID = ?");
             stmt.setString(1, uniqueId);
@@ -87,6 +93,9 @@ public class Item implements Comparable<Item> {
                 expanded = "true".equalsIgnoreCase(rs.getString("EXPANDEDNODE"));
                 for (int i = 0; i < text.length; i++) {
                     text[i] = rs.getString("TEXT" + (i + 1));
+                }
+                for (int i = 0; i < flag.length; i++) {
+                    flag[i] = "true".equals(rs.getString("FLAG" + (i + 1)));
                 }
             }
             stmt = con.prepareStatement("SELECT * FROM ITEMDESCR WHERE UNIQUEID = ?");
@@ -119,6 +128,9 @@ public class Item implements Comparable<Item> {
         for (int i = 1; i <= text.length; i++) {
             sql = sql + ", TEXT" + i + " = ?";
         }
+        for (int i = 1; i <= flag.length; i++) {
+            sql = sql + ", FLAG" + i + " = ?";
+        }
         try (Connection con = DriverManager.getConnection(Utils.dbUrl);
                 PreparedStatement stmt = con.prepareStatement(sql + " WHERE UNIQUEID = ?")) {
             int n = 1;
@@ -128,6 +140,9 @@ public class Item implements Comparable<Item> {
             stmt.setString(n++, "" + expanded);
             for (int i = 0; i < text.length; i++) {
                 stmt.setString(n++, field(text[i]));
+            }
+            for (int i = 0; i < flag.length; i++) {
+                stmt.setString(n++, "" + flag[i]);
             }
             stmt.setString(n, uniqueId);
             stmt.executeUpdate();
@@ -172,6 +187,18 @@ public class Item implements Comparable<Item> {
         }
     }
 
+    /**
+     * Writes the ITEMID and ITEMDESCR rows; a failure is logged.
+     */
+    public final void save() {
+        try {
+            updateItemId();
+            updateItemDescr();
+        } catch (Exception e) {
+            Utils.logError("Item save", e);
+        }
+    }
+
     public final void updatePictures() {
         for (Object picture : pictures) {
             ((NMPicture) picture).updateAttributes(collectionTypeName);
@@ -200,6 +227,76 @@ public class Item implements Comparable<Item> {
         for (Object event : events) {
             ((Event) event).update(collectionTypeName);
         }
+    }
+
+    // The clear methods delete the item's records from the database and empty its fields; the
+    // fields are written at the next save.
+    public final void clearPictures() {
+        for (Object picture : pictures) {
+            ((NMPicture) picture).deletePicture();
+        }
+        pictures.clear();
+    }
+
+    public final void clearRecords() {
+        for (Object receipt : receipts) {
+            ((Receipt) receipt).deleteReceipt();
+        }
+        receipts.clear();
+    }
+
+    public final void clearDispositions() {
+        for (Object disposition : dispositions) {
+            ((Disposition) disposition).delete();
+        }
+        dispositions.clear();
+    }
+
+    public final void clearSecondaryDispositions() {
+        for (Object maint : maints) {
+            ((Maint) maint).delete();
+        }
+        maints.clear();
+    }
+
+    public final void clearEntries() {
+        for (Object event : events) {
+            ((Event) event).delete();
+        }
+        events.clear();
+    }
+
+    public final void clearDescriptions() {
+        Arrays.fill(descrText, null);
+        Arrays.fill(descrDecimal, 0);
+        Arrays.fill(descrDate, null);
+        Arrays.fill(descrNote, null);
+    }
+
+    public final void clearIdentifiers() {
+        Arrays.fill(text, null);
+        Arrays.fill(flag, false);
+    }
+
+    // Takes the fields of another item, not its records.
+    public final void copyFrom(Item other) {
+        setIdentification(other.getIdentification());
+        setDescription(other.getDescription());
+        flag = other.flag.clone();
+    }
+
+    public final String[] getIdentification() { return text.clone(); }
+    public final void setIdentification(String[] identification) { text = identification.clone(); }
+
+    public final Object[] getDescription() {
+        return new Object[] {descrText.clone(), descrDecimal.clone(), descrDate.clone(), descrNote.clone()};
+    }
+
+    public final void setDescription(Object[] description) {
+        descrText = (String[]) description[0];
+        descrDecimal = (double[]) description[1];
+        descrDate = (Date[]) description[2];
+        descrNote = (String[]) description[3];
     }
 
     // Null comes back as "", and text is cut to the 32 characters its column holds.
@@ -259,6 +356,23 @@ public class Item implements Comparable<Item> {
     public final void setMaints(ArrayList maints) { this.maints = maints; }
     public final ArrayList getEvents() { return events; }
     public final void setEvents(ArrayList events) { this.events = events; }
+
+    public final boolean isOwned() { return flag[0]; }
+    public final void setOwned(boolean value) { flag[0] = value; }
+    public final boolean isForTrade() { return flag[1]; }
+    public final void setForTrade(boolean value) { flag[1] = value; }
+    public final boolean isActive() { return flag[2]; }
+    public final void setActive(boolean value) { flag[2] = value; }
+    public final boolean isApproved() { return flag[3]; }
+    public final void setApproved(boolean value) { flag[3] = value; }
+    public final boolean isArchived() { return flag[4]; }
+    public final void setArchived(boolean value) { flag[4] = value; }
+    public final boolean isReserved() { return flag[5]; }
+    public final void setReserved(boolean value) { flag[5] = value; }
+    public final boolean isSold() { return flag[6]; }
+    public final void setSold(boolean value) { flag[6] = value; }
+    public final boolean isLent() { return flag[7]; }
+    public final void setLent(boolean value) { flag[7] = value; }
 
     public final String getText1() { return field(text[0]); }
     public final void setText1(String value) { text[0] = value; }

@@ -103,7 +103,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
                {
                item=items.get(pr);
                // compare old CollectionTypeName in properties to one we're fixing
-               properties = item.getProperties();
+               properties = item.getTreePath();
                // The match needs the old name directly followed by a comma. The replace on the
                // next line then swaps every occurrence of oldName in the properties string, not
                // only that one.
@@ -114,11 +114,11 @@ public class JDBCTypesTableModel extends AbstractTableModel
                   // replace old CollectionTypeName with new CollectionTypeName in properties
                   newProperties = properties.replace(oldName, newCollName);
                   // Each matching item gets its name and properties changed and is written through
-                  // update() one item at a time. One failure ends the loop for the remaining
+                  // updateItemId() one item at a time. One failure ends the loop for the remaining
                   // items, because the catch is outside the loop.
                   item.setCollectionTypeName(newCollName);
-                  item.setProperties(newProperties);
-                  item.update();
+                  item.setTreePath(newProperties);
+                  item.updateItemId();
                   }
                }// end of for looping thru's item collection
                } catch (Exception e)

@@ -940,7 +940,6 @@ public class CaltaVel extends JFrame {
 	JButton updateDispositionButton;
 
 	JCheckBox treeOptionCheckBox;
-	JTextField titleCaptionField;
 
 
     /**
@@ -1000,7 +999,7 @@ public class CaltaVel extends JFrame {
         }
         try
         {
-            Connection conn = DriverManager.getConnection(Utils.connectionUrl);
+            Connection conn = DriverManager.getConnection(Utils.dbUrl);
             DatabaseMetaData metaData = conn.getMetaData();
             String dbname = metaData.getDatabaseProductName();
             String dbversion = metaData.getDatabaseProductVersion();
@@ -1011,194 +1010,194 @@ public class CaltaVel extends JFrame {
             try {
                     s.execute("drop index IDX1");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX1" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX1" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX1a");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX1a" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX1a" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX1b");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX1b" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX1b" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX2");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX2" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX2" + ses.toString());
 
             }
             try {
                     s.execute("drop index IDX3");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX3" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX3" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX3a");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX3a" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX3a" + ses.toString());
 
             }
             try {
                     s.execute("drop index IDX4");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX4" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX4" + ses.toString());
 
             }
             try {
 
                 s.execute("drop index IDX4a");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX4a" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX4a" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX5");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX5" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX5" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX6");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX6" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX6" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX7");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX7" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX7" + ses.toString());
 
             }
             try {
                     s.execute("drop index IDX8");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX8" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX8" + ses.toString());
 
             }
             try {
                     s.execute("drop index IDX9");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX9" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX9" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX10");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX10" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX10" + ses.toString());
 
             }
             try {
                     s.execute("drop index IDX11");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX11" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX11" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX12");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX12" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX12" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX13");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX13" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX13" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX14");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX14" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX14" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX15");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX15" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX15" + ses.toString());
 
             }
             try {
                     s.execute("drop index IDX16");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX16" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX16" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX17");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX17" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX17" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX18");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX18" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX18" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX19");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX19" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX19" + ses.toString());
 
             }
             try {
                 s.execute("drop index IDX20");
             } catch (SQLException ses) {
-                Utils.log("", "error dropping IDX20" + ses.toString());
+                Utils.logMessage("", "error dropping IDX20" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX21");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX21" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX21" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX22");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX22" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX22" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX23");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX23" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX23" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX24");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX24" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX24" + ses.toString());
 
             }
              try {
                     s.execute("drop index IDX25");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX25" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX25" + ses.toString());
 
             }
             try {
                     s.execute("drop index IDX26");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX26" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX26" + ses.toString());
 
             }
  try {
                     s.execute("drop index IDX27");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX27" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX27" + ses.toString());
 
             }
  try {
                     s.execute("drop index IDX28");
             } catch (SQLException ses) {
-                    Utils.log("", "error dropping IDX28" + ses.toString());
+                    Utils.logMessage("", "error dropping IDX28" + ses.toString());
 
             }
             // Create indexes
@@ -1206,7 +1205,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX1 on APPCOLLECTIONTYPES(UNIQUEID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX1" + ses.toString());
+                    Utils.logMessage("", "error creating IDX1" + ses.toString());
                     worked = false;
 
             }
@@ -1215,7 +1214,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX1a on APPCOLLECTIONTYPES(COLLECTIONTYPENAME)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX1a" + ses.toString());
+                    Utils.logMessage("", "error creating IDX1a" + ses.toString());
                     worked = false;
 
             }
@@ -1223,7 +1222,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX1b on APPCOLLECTIONTYPES(SHOWNODE)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX1b" + ses.toString());
+                    Utils.logMessage("", "error creating IDX1b" + ses.toString());
                     worked = false;
 
             }
@@ -1231,7 +1230,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX1c on APPCOLLECTIONTYPES(COLLECTIONTYPENAME, SHOWNODE)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX1c" + ses.toString());
+                    Utils.logMessage("", "error creating IDX1c" + ses.toString());
                     worked = false;
 
             }
@@ -1239,7 +1238,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX2 on DISPOSITIONS (UNIQUEID, COLLECTIONTYPENAME, ITEMID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX2" + ses.toString());
+                    Utils.logMessage("", "error creating IDX2" + ses.toString());
                     worked = false;
 
             }
@@ -1248,7 +1247,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX3 on ITEMDESCR (UNIQUEID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX3" + ses.toString());
+                    Utils.logMessage("", "error creating IDX3" + ses.toString());
                     worked = false;
 
             }
@@ -1257,7 +1256,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX3a on ITEMDESCR (COLLECTIONTYPENAME, UNIQUEID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX3a" + ses.toString());
+                    Utils.logMessage("", "error creating IDX3a" + ses.toString());
                     worked = false;
 
             }
@@ -1265,7 +1264,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX4 on ITEMID (UNIQUEID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX4" + ses.toString());
+                    Utils.logMessage("", "error creating IDX4" + ses.toString());
                     worked = false;
 
             }
@@ -1275,7 +1274,7 @@ public class CaltaVel extends JFrame {
                    
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX4a" + ses.toString());
+                    Utils.logMessage("", "error creating IDX4a" + ses.toString());
                     worked = false;
 
             }
@@ -1284,7 +1283,7 @@ public class CaltaVel extends JFrame {
                 s.execute("create index IDX5 on PICTURES(UNIQUEID, COLLECTIONTYPENAME, ITEMID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX5" + ses.toString());
+                    Utils.logMessage("", "error creating IDX5" + ses.toString());
                     worked = false;
 
             }
@@ -1293,7 +1292,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX6 on RECEIPTS (UNIQUEID, COLLECTIONTYPENAME, ITEMID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX6" + ses.toString());
+                    Utils.logMessage("", "error creating IDX6" + ses.toString());
                     worked = false;
 
             }
@@ -1302,7 +1301,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX7 on Maintenance (UNIQUEID, COLLECTIONTYPENAME, ITEMID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX7" + ses.toString());
+                    Utils.logMessage("", "error creating IDX7" + ses.toString());
                     worked = false;
 
             }
@@ -1311,7 +1310,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX8 on EVENTS (UNIQUEID, COLLECTIONTYPENAME, ITEMID)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX8" + ses.toString());
+                    Utils.logMessage("", "error creating IDX8" + ses.toString());
                     worked = false;
 
             }
@@ -1319,7 +1318,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX9 on ITEMIDTEXT1COMBO (DDTEXTVALUE)");
                    
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX9" + ses.toString());
+                    Utils.logMessage("", "error creating IDX9" + ses.toString());
                     worked = false;
 
             }
@@ -1327,7 +1326,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX10 on ITEMIDTEXT2COMBO (DDTEXTVALUE)");
                  
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX10" + ses.toString());
+                    Utils.logMessage("", "error creating IDX10" + ses.toString());
                     worked = false;
 
             }
@@ -1335,7 +1334,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX11 on ITEMIDTEXT3COMBO (DDTEXTVALUE)");
                   
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX11" + ses.toString());
+                    Utils.logMessage("", "error creating IDX11" + ses.toString());
                     worked = false;
 
             }
@@ -1343,7 +1342,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX12 on ITEMIDTEXT4COMBO (DDTEXTVALUE)");
                   
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX12" + ses.toString());
+                    Utils.logMessage("", "error creating IDX12" + ses.toString());
                     worked = false;
 
             }
@@ -1351,7 +1350,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX13 on ITEMIDTEXT5COMBO (DDTEXTVALUE)");
                    
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX13" + ses.toString());
+                    Utils.logMessage("", "error creating IDX13" + ses.toString());
                     worked = false;
 
             }
@@ -1359,7 +1358,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX14 on ITEMIDTEXT6COMBO (DDTEXTVALUE)");
                    
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX14" + ses.toString());
+                    Utils.logMessage("", "error creating IDX14" + ses.toString());
                     worked = false;
 
             }
@@ -1367,7 +1366,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX15 on ITEMIDTEXT7COMBO (DDTEXTVALUE)");
                     
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX15" + ses.toString());
+                    Utils.logMessage("", "error creating IDX15" + ses.toString());
                     worked = false;
 
             }
@@ -1375,7 +1374,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX16 on ITEMIDTEXT8COMBO (DDTEXTVALUE)");
                   
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX16" + ses.toString());
+                    Utils.logMessage("", "error creating IDX16" + ses.toString());
                     worked = false;
 
             }
@@ -1383,7 +1382,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX17 on ITEMIDTEXT9COMBO (DDTEXTVALUE)");
                  
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX17" + ses.toString());
+                    Utils.logMessage("", "error creating IDX17" + ses.toString());
                     worked = false;
 
             }
@@ -1391,7 +1390,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX18 on ITEMIDTEXT10COMBO (DDTEXTVALUE)");
                  
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX18" + ses.toString());
+                    Utils.logMessage("", "error creating IDX18" + ses.toString());
                     worked = false;
 
             }
@@ -1399,7 +1398,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX19 on ITEMDESCRTEXT1COMBO (DDTEXTVALUE)");
                    
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX19"+ ses.toString());
+                    Utils.logMessage("", "error creating IDX19"+ ses.toString());
                     worked = false;
 
             }
@@ -1407,7 +1406,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX20 on ITEMDESCRTEXT2COMBO (DDTEXTVALUE)");
                     
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX20" + ses.toString());
+                    Utils.logMessage("", "error creating IDX20" + ses.toString());
                     worked = false;
 
             }
@@ -1415,7 +1414,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX21 on ITEMDESCRTEXT3COMBO (DDTEXTVALUE)");
                  
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX21" + ses.toString());
+                    Utils.logMessage("", "error creating IDX21" + ses.toString());
                     worked = false;
 
             }
@@ -1423,7 +1422,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX22 on ITEMDESCRTEXT4COMBO (DDTEXTVALUE)");
                   
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX22" + ses.toString());
+                    Utils.logMessage("", "error creating IDX22" + ses.toString());
                     worked = false;
 
             }
@@ -1431,7 +1430,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX23 on ITEMDESCRTEXT5COMBO (DDTEXTVALUE)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX23" + ses.toString());
+                    Utils.logMessage("", "error creating IDX23" + ses.toString());
                     worked = false;
 
             }
@@ -1439,7 +1438,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX24 on ITEMDESCRTEXT6COMBO (DDTEXTVALUE)");
                   
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX24"+ ses.toString());
+                    Utils.logMessage("", "error creating IDX24"+ ses.toString());
                     worked = false;
 
             }
@@ -1447,7 +1446,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX25 on ITEMDESCRTEXT7COMBO (DDTEXTVALUE)");
                     
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX25"+ ses.toString());
+                    Utils.logMessage("", "error creating IDX25"+ ses.toString());
                     worked = false;
 
             }
@@ -1455,7 +1454,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX26 on ITEMDESCRTEXT8COMBO (DDTEXTVALUE)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX26"+ ses.toString());
+                    Utils.logMessage("", "error creating IDX26"+ ses.toString());
                     worked = false;
 
             }
@@ -1463,7 +1462,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX27 on ITEMDESCRTEXT9COMBO (DDTEXTVALUE)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX27"+ ses.toString());
+                    Utils.logMessage("", "error creating IDX27"+ ses.toString());
                     worked = false;
 
             }
@@ -1471,7 +1470,7 @@ public class CaltaVel extends JFrame {
                     s.execute("create index IDX28 on ITEMDESCRTEXT10COMBO (DDTEXTVALUE)");
 
             } catch (SQLException ses) {
-                    Utils.log("", "error creating IDX28"+ ses.toString());
+                    Utils.logMessage("", "error creating IDX28"+ ses.toString());
                     worked = false;
 
             }
@@ -1494,10 +1493,10 @@ public class CaltaVel extends JFrame {
                 }
             }
             if (!gotSQLExc) {
-                Utils.log("", "Database did not shut down normally");
+                Utils.logMessage("", "Database did not shut down normally");
             }
             else  {
-                Utils.log("", "Database shut down normally");
+                Utils.logMessage("", "Database shut down normally");
             }
         }
             
@@ -1536,12 +1535,12 @@ return worked;
                 String plainText = s.decrypt(incomingCypher.substring(0, cjp));
                 if (plainText.equals(verifyCode))
                 {
-                        appSys.setActivationKey(incomingCypher);
-                        appSys.setVerifyCode(verifyCode);
+                        appSys.setNoteOne(incomingCypher);
+                        appSys.setLicenseCode(verifyCode);
                         Date date = new Date();
-                        appSys.setActivationDate(date);
+                        appSys.setRecordDate(date);
                     try {
-                       appSys.update();
+                       appSys.saveData();
                     } catch(Exception e){
                         Utils.logError("CaltaVel update activation db failed", e);
                     }
@@ -2447,7 +2446,7 @@ return worked;
 					element = (ComboBoxListElement) list.get(i);
 					// Example: if the item's key is "A" and the list holds elements keyed "A",
 					// "B", "A", only the two "A" values are added.
-					if(this.currentItem.getListKey().equals(element.getListKey()))
+					if(this.currentItem.getCollectionTypeName().equals(element.getCollectionTypeName()))
 					{
 						box.addItem(element.getValue());
 					}
@@ -3516,7 +3515,7 @@ return worked;
         this.mainSplitPane.setCursor(Cursor.getPredefinedCursor(3));
         // The collection is flushed before the report opens its separate connection, so the report
         // does not read stale data.
-        this.itemsCollection.flush();
+        this.itemsCollection.saveToDisk();
         JFileChooser fc;
         // A chooser rooted at "." is used only to resolve the working directory. It is never
         // shown.
@@ -3551,9 +3550,9 @@ return worked;
                     parameter.put("SUBREPORT_DIR", subReportDir);
                     parameter.put("collectionTypeParam", coltype);
                     parameter.put("itemIDParam", ownerItemId);
-                    // The fill opens its own JDBC connection from Utils.connectionUrl rather than
+                    // The fill opens its own JDBC connection from Utils.dbUrl rather than
                     // reusing one held by the frame.
-                    final JasperPrint print = JasperFillManager.fillReport(report, parameter, DriverManager.getConnection(Utils.connectionUrl));
+                    final JasperPrint print = JasperFillManager.fillReport(report, parameter, DriverManager.getConnection(Utils.dbUrl));
                     final JasperViewer viewer = new JasperViewer(print, false);
                     viewer.setSize(800, 600);
                     viewer.setVisible(true);
@@ -3614,7 +3613,7 @@ return worked;
                 final File curdir = fc.getCurrentDirectory();
                 try {
                     this.mainSplitPane.setCursor(Cursor.getPredefinedCursor(3));
-                    this.itemsCollection.flush();
+                    this.itemsCollection.saveToDisk();
                     try {
                         // A trailing separator is added so subreport names can be appended
                         // directly.
@@ -4286,12 +4285,12 @@ return worked;
 		treeWrapper.updatingForm = true;
 		modified = true;
 		if (event.getText1() != null) {
-			eventField1.setText(event.getDisplayText1());
+			eventField1.setText(event.getText1());
 		} else {
 			eventField1.setText("");
 		}
 		if (event.getText2() != null) {
-			eventField2.setText(event.getDisplayText2());
+			eventField2.setText(event.getText2());
 		} else {
 			eventField2.setText("");
 		}
@@ -4450,7 +4449,7 @@ return worked;
 
                         // The type name is the key used to load the caption sets below; each Item
                         // branch does the same with the item's own type name.
-                        activationCode = ((CollectionType) oc).getTypeName();
+                        activationCode = ((CollectionType) oc).getCollectionTypeName();
 
                         setAllControlsEnabled(false);
 
@@ -4514,7 +4513,7 @@ return worked;
                         previousItem = currentItem;
                         currentItem = item;
 
-                        activationCode = item.getTypeName();
+                        activationCode = item.getCollectionTypeName();
                         selectedNode = lastSelectedPathComponent;
                         selectedPath = itemTree.getSelectionPath();
 
@@ -4834,146 +4833,146 @@ return worked;
                         // user typed but has not committed as a selection is still saved.
                         if (setItemIDObject_this.optionCombo1.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField1(setItemIDObject_this.optionCombo1.getEditor()
+                            item.setDescrText1(setItemIDObject_this.optionCombo1.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField1("");
+                            item.setDescrText1("");
                         }
 
                         if (setItemIDObject_this.columnBox2.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField2(setItemIDObject_this.columnBox2.getEditor()
+                            item.setDescrText2(setItemIDObject_this.columnBox2.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField2("");
+                            item.setDescrText2("");
                         }
 
                         if (setItemIDObject_this.columnBox3.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField3(setItemIDObject_this.columnBox3.getEditor()
+                            item.setDescrText3(setItemIDObject_this.columnBox3.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField3("");
+                            item.setDescrText3("");
                         }
 
                         if (setItemIDObject_this.columnBox4.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField4(setItemIDObject_this.columnBox4.getEditor()
+                            item.setDescrText4(setItemIDObject_this.columnBox4.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField4("");
+                            item.setDescrText4("");
                         }
 
                         if (setItemIDObject_this.columnBox5.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField5(setItemIDObject_this.columnBox5.getEditor()
+                            item.setDescrText5(setItemIDObject_this.columnBox5.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField5("");
+                            item.setDescrText5("");
                         }
 
                         if (setItemIDObject_this.columnBox6.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField6(setItemIDObject_this.columnBox6.getEditor()
+                            item.setDescrText6(setItemIDObject_this.columnBox6.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField6("");
+                            item.setDescrText6("");
                         }
 
                         if (setItemIDObject_this.columnBox7.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField7(setItemIDObject_this.columnBox7.getEditor()
+                            item.setDescrText7(setItemIDObject_this.columnBox7.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField7("");
+                            item.setDescrText7("");
                         }
 
                         if (setItemIDObject_this.columnBox8.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField8(setItemIDObject_this.columnBox8.getEditor()
+                            item.setDescrText8(setItemIDObject_this.columnBox8.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField8("");
+                            item.setDescrText8("");
                         }
 
                         if (setItemIDObject_this.columnBox9.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField9(setItemIDObject_this.columnBox9.getEditor()
+                            item.setDescrText9(setItemIDObject_this.columnBox9.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField9("");
+                            item.setDescrText9("");
                         }
 
                         if (setItemIDObject_this.categoryCombo.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField10(setItemIDObject_this.categoryCombo.getEditor()
+                            item.setDescrText10(setItemIDObject_this.categoryCombo.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField10("");
+                            item.setDescrText10("");
                         }
 
                         if (setItemIDObject_this.columnBox11.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField11(setItemIDObject_this.columnBox11.getEditor()
+                            item.setDescrText11(setItemIDObject_this.columnBox11.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField11("");
+                            item.setDescrText11("");
                         }
 
                         if (setItemIDObject_this.columnBox12.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField12(setItemIDObject_this.columnBox12.getEditor()
+                            item.setDescrText12(setItemIDObject_this.columnBox12.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField12("");
+                            item.setDescrText12("");
                         }
 
                         if (setItemIDObject_this.columnBox13.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField13(setItemIDObject_this.columnBox13.getEditor()
+                            item.setDescrText13(setItemIDObject_this.columnBox13.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField13("");
+                            item.setDescrText13("");
                         }
 
                         if (setItemIDObject_this.columnBox14.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField14(setItemIDObject_this.columnBox14.getEditor()
+                            item.setDescrText14(setItemIDObject_this.columnBox14.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField14("");
+                            item.setDescrText14("");
                         }
 
                         if (setItemIDObject_this.columnBox15.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField15(setItemIDObject_this.columnBox15.getEditor()
+                            item.setDescrText15(setItemIDObject_this.columnBox15.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField15("");
+                            item.setDescrText15("");
                         }
 
                         if (setItemIDObject_this.columnBox16.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField16(setItemIDObject_this.columnBox16.getEditor()
+                            item.setDescrText16(setItemIDObject_this.columnBox16.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField16("");
+                            item.setDescrText16("");
                         }
 
                         if (setItemIDObject_this.columnBox17.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField17(setItemIDObject_this.columnBox17.getEditor()
+                            item.setDescrText17(setItemIDObject_this.columnBox17.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField17("");
+                            item.setDescrText17("");
                         }
 
                         if (setItemIDObject_this.columnBox18.getEditor()
                                 .getItem().toString() != null) {
-                            item.setIdField18(setItemIDObject_this.columnBox18.getEditor()
+                            item.setDescrText18(setItemIDObject_this.columnBox18.getEditor()
                                     .getItem().toString());
                         } else {
-                            item.setIdField18("");
+                            item.setDescrText18("");
                         }
 
                     } else {
@@ -4981,129 +4980,129 @@ return worked;
                         // When not editing, the selected item is saved, and a combo with no
                         // selection saves an empty string rather than null.
                         if (setItemIDObject_this.optionCombo1.getSelectedItem() != null) {
-                            item.setIdField1(setItemIDObject_this.optionCombo1
+                            item.setDescrText1(setItemIDObject_this.optionCombo1
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField1("");
+                            item.setDescrText1("");
                         }
 
                         if (setItemIDObject_this.columnBox2.getSelectedItem() != null) {
-                            item.setIdField2(setItemIDObject_this.columnBox2
+                            item.setDescrText2(setItemIDObject_this.columnBox2
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField2("");
+                            item.setDescrText2("");
                         }
 
                         if (setItemIDObject_this.columnBox3.getSelectedItem() != null) {
-                            item.setIdField3(setItemIDObject_this.columnBox3
+                            item.setDescrText3(setItemIDObject_this.columnBox3
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField3("");
+                            item.setDescrText3("");
                         }
 
                         if (setItemIDObject_this.columnBox4.getSelectedItem() != null) {
-                            item.setIdField4(setItemIDObject_this.columnBox4
+                            item.setDescrText4(setItemIDObject_this.columnBox4
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField4("");
+                            item.setDescrText4("");
                         }
 
                         if (setItemIDObject_this.columnBox5.getSelectedItem() != null) {
-                            item.setIdField5(setItemIDObject_this.columnBox5
+                            item.setDescrText5(setItemIDObject_this.columnBox5
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField5("");
+                            item.setDescrText5("");
                         }
 
                         if (setItemIDObject_this.columnBox6.getSelectedItem() != null) {
-                            item.setIdField6(setItemIDObject_this.columnBox6
+                            item.setDescrText6(setItemIDObject_this.columnBox6
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField6("");
+                            item.setDescrText6("");
                         }
 
                         if (setItemIDObject_this.columnBox7.getSelectedItem() != null) {
-                            item.setIdField7(setItemIDObject_this.columnBox7
+                            item.setDescrText7(setItemIDObject_this.columnBox7
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField7("");
+                            item.setDescrText7("");
                         }
 
                         if (setItemIDObject_this.columnBox8.getSelectedItem() != null) {
-                            item.setIdField8(setItemIDObject_this.columnBox8
+                            item.setDescrText8(setItemIDObject_this.columnBox8
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField8("");
+                            item.setDescrText8("");
                         }
 
                         if (setItemIDObject_this.columnBox9.getSelectedItem() != null) {
-                            item.setIdField9(setItemIDObject_this.columnBox9
+                            item.setDescrText9(setItemIDObject_this.columnBox9
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField9("");
+                            item.setDescrText9("");
                         }
 
                         if (setItemIDObject_this.categoryCombo.getSelectedItem() != null) {
-                            item.setIdField10(setItemIDObject_this.categoryCombo
+                            item.setDescrText10(setItemIDObject_this.categoryCombo
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField10("");
+                            item.setDescrText10("");
                         }
 
                         if (setItemIDObject_this.columnBox11.getSelectedItem() != null) {
-                            item.setIdField11(setItemIDObject_this.columnBox11
+                            item.setDescrText11(setItemIDObject_this.columnBox11
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField11("");
+                            item.setDescrText11("");
                         }
 
                         if (setItemIDObject_this.columnBox12.getSelectedItem() != null) {
-                            item.setIdField12(setItemIDObject_this.columnBox12
+                            item.setDescrText12(setItemIDObject_this.columnBox12
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField12("");
+                            item.setDescrText12("");
                         }
 
                         if (setItemIDObject_this.columnBox13.getSelectedItem() != null) {
-                            item.setIdField13(setItemIDObject_this.columnBox13
+                            item.setDescrText13(setItemIDObject_this.columnBox13
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField13("");
+                            item.setDescrText13("");
                         }
 
                         if (setItemIDObject_this.columnBox14.getSelectedItem() != null) {
-                            item.setIdField14(setItemIDObject_this.columnBox14
+                            item.setDescrText14(setItemIDObject_this.columnBox14
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField14("");
+                            item.setDescrText14("");
                         }
 
                         if (setItemIDObject_this.columnBox15.getSelectedItem() != null) {
-                            item.setIdField15(setItemIDObject_this.columnBox15
+                            item.setDescrText15(setItemIDObject_this.columnBox15
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField15("");
+                            item.setDescrText15("");
                         }
 
                         if (setItemIDObject_this.columnBox16.getSelectedItem() != null) {
-                            item.setIdField16(setItemIDObject_this.columnBox16
+                            item.setDescrText16(setItemIDObject_this.columnBox16
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField16("");
+                            item.setDescrText16("");
                         }
 
                         if (setItemIDObject_this.columnBox17.getSelectedItem() != null) {
-                            item.setIdField17(setItemIDObject_this.columnBox17
+                            item.setDescrText17(setItemIDObject_this.columnBox17
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField17("");
+                            item.setDescrText17("");
                         }
 
                         if (setItemIDObject_this.columnBox18.getSelectedItem() != null) {
-                            item.setIdField18(setItemIDObject_this.columnBox18
+                            item.setDescrText18(setItemIDObject_this.columnBox18
                                     .getSelectedItem().toString());
                         } else {
-                            item.setIdField18("");
+                            item.setDescrText18("");
                         }
 
                     }
@@ -5148,7 +5147,7 @@ return worked;
 
                     // The value is read as a Number and stored as a double, whatever number type
                     // the formatter produced.
-                    item.setDescrAmount1(((Number) setItemDescrFTObject_this.numberField1
+                    item.setDescrDecimal1(((Number) setItemDescrFTObject_this.numberField1
                             .getValue()).doubleValue());
 
                     try {
@@ -5157,7 +5156,7 @@ return worked;
                         Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrAmount2(((Number) setItemDescrFTObject_this.countField6
+                    item.setDescrDecimal2(((Number) setItemDescrFTObject_this.countField6
                             .getValue()).doubleValue());
 
                     try {
@@ -5166,7 +5165,7 @@ return worked;
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrAmount3(((Number) setItemDescrFTObject_this.batchField.getValue())
+                    item.setDescrDecimal3(((Number) setItemDescrFTObject_this.batchField.getValue())
                             .doubleValue());
 
                     try {
@@ -5175,7 +5174,7 @@ return worked;
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrAmount4(((Number) setItemDescrFTObject_this.countField8.getValue())
+                    item.setDescrDecimal4(((Number) setItemDescrFTObject_this.countField8.getValue())
                             .doubleValue());
 
                     try {
@@ -5184,7 +5183,7 @@ return worked;
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrAmount5(((Number) setItemDescrFTObject_this.countField9.getValue())
+                    item.setDescrDecimal5(((Number) setItemDescrFTObject_this.countField9.getValue())
                             .doubleValue());
 
                     try {
@@ -5193,7 +5192,7 @@ return worked;
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrAmount6(((Number) setItemDescrFTObject_this.countField3.getValue())
+                    item.setDescrDecimal6(((Number) setItemDescrFTObject_this.countField3.getValue())
                             .doubleValue());
 
                     try {
@@ -5202,7 +5201,7 @@ return worked;
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrAmount7(((Number) setItemDescrFTObject_this.countField4.getValue())
+                    item.setDescrDecimal7(((Number) setItemDescrFTObject_this.countField4.getValue())
                                     .doubleValue());
 
                     try {
@@ -5211,7 +5210,7 @@ return worked;
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrAmount8(((Number) setItemDescrFTObject_this.countField5.getValue())
+                    item.setDescrDecimal8(((Number) setItemDescrFTObject_this.countField5.getValue())
                                     .doubleValue());
 
                     // The dates are taken straight from the date pickers; a picker with no date
@@ -6048,7 +6047,7 @@ try {
         collectionTypeList.clear();
         
         collectionTypes2 = new CollectionTypesCollection();
-        collectionTypeList = collectionTypes2.getTypes();
+        collectionTypeList = collectionTypes2.getCollectionTypes();
         
         treeWrapper = null;
         // A new wrapper is built on the same JTree and root node, so the old wrapper must not be
@@ -6122,7 +6121,7 @@ try {
         			// call below fails and is logged by the surrounding catch.
         			Class.forName("org.apache.derby.jdbc.AutoloadedDriver");
         		} catch(java.lang.ClassNotFoundException e) {
-        			Utils.logException("ItemDescrCaptions update Load Derby Driver",e);
+        			Utils.logError("ItemDescrCaptions update Load Derby Driver",e);
         		}
                 try {
                     // The connection and statement are closed only on the normal path. An
@@ -6251,7 +6250,7 @@ try {
 	                    }
                     }
                 } catch (Exception e) {
-                	Utils.logException("ItemDescrCaptions update",e);
+                	Utils.logError("ItemDescrCaptions update",e);
                 }
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
@@ -6357,7 +6356,7 @@ try {
 				    		// throws, the list and the combo box keep the value, sorting is
 				    		// skipped, and the exception is logged below.
 				    		idLists.getIdList1().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo1);
 					    	itemCombo1.setSelectedItem(value);
 			    		}
@@ -6377,7 +6376,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","2",activationCode);
 				    		elem.setValue((String) itemCombo2.getSelectedItem());
 				    		idLists.getIdList2().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo2);
 					    	itemCombo2.setSelectedItem(value);
 			    		}
@@ -6395,7 +6394,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","3",activationCode);
 				    		elem.setValue((String) itemCombo3.getSelectedItem());
 				    		idLists.getIdList3().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo3);
 					    	itemCombo3.setSelectedItem(value);
 			    		}
@@ -6413,7 +6412,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","4",activationCode);
 				    		elem.setValue((String) itemCombo4.getSelectedItem());
 				    		idLists.getIdList4().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo4);
 					    	itemCombo4.setSelectedItem(value);
 			    		}
@@ -6431,7 +6430,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","5",activationCode);
 				    		elem.setValue((String) itemCombo5.getSelectedItem());
 				    		idLists.getIdList5().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo5);
 					    	itemCombo5.setSelectedItem(value);
 			    		}
@@ -6449,7 +6448,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","6",activationCode);
 				    		elem.setValue((String) itemCombo6.getSelectedItem());
 				    		idLists.getIdList6().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo6);
 					    	itemCombo6.setSelectedItem(value);
 			    		}
@@ -6467,7 +6466,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","7",activationCode);
 				    		elem.setValue((String) itemCombo7.getSelectedItem());
 				    		idLists.getIdList7().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo7);
 					    	itemCombo7.setSelectedItem(value);
 			    		}
@@ -6485,7 +6484,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","8",activationCode);
 				    		elem.setValue((String) itemCombo8.getSelectedItem());
 				    		idLists.getIdList8().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo8);
 					    	itemCombo8.setSelectedItem(value);
 			    		}
@@ -6503,7 +6502,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","9",activationCode);
 				    		elem.setValue((String) itemCombo9.getSelectedItem());
 				    		idLists.getIdList9().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo9);
 					    	itemCombo9.setSelectedItem(value);
 			    		}
@@ -6521,7 +6520,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","10",activationCode);
 				    		elem.setValue((String) itemCombo10.getSelectedItem());
 				    		idLists.getIdList10().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo10);
 					    	itemCombo10.setSelectedItem(value);
 			    		}
@@ -6539,7 +6538,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","11",activationCode);
 				    		elem.setValue((String) itemCombo11.getSelectedItem());
 				    		idLists.getIdList11().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo11);
 					    	itemCombo11.setSelectedItem(value);
 			    		}
@@ -6557,7 +6556,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","12",activationCode);
 				    		elem.setValue((String) itemCombo12.getSelectedItem());
 				    		idLists.getIdList12().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo12);
 					    	itemCombo12.setSelectedItem(value);
 			    		}
@@ -6575,7 +6574,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","13",activationCode);
 				    		elem.setValue((String) itemCombo13.getSelectedItem());
 				    		idLists.getIdList13().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo13);
 					    	itemCombo13.setSelectedItem(value);
 			    		}
@@ -6593,7 +6592,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","14",activationCode);
 				    		elem.setValue((String) itemCombo14.getSelectedItem());
 				    		idLists.getIdList14().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo14);
 					    	itemCombo14.setSelectedItem(value);
 			    		}
@@ -6611,7 +6610,7 @@ try {
 				    		ComboBoxListElement elem = new ComboBoxListElement("ID","15",activationCode);
 				    		elem.setValue((String) itemCombo15.getSelectedItem());
 				    		idLists.getIdList15().getElements().add(elem);
-				        	elem.save();
+				        	elem.insert();
 					    	sortComboBox(itemCombo15);
 					    	itemCombo15.setSelectedItem(value);
 			    		}
@@ -6628,7 +6627,7 @@ try {
 			// The failure is written both to standard output and to the application log under the
 			// same label.
 			System.out.println("CaltaVel setjComboBoxIDText"+e.getMessage());
-			Utils.logException("CaltaVel setjComboBoxIDText",e);
+			Utils.logError("CaltaVel setjComboBoxIDText",e);
 		}
 		treeWrapper.busy = false;
 
@@ -6666,12 +6665,12 @@ try {
                             // The text is read again from the combo box rather than taken from
                             // selS. It equals selS only while the insert above leaves the
                             // selection unchanged.
-                            clel.setText((String) recCombo1.getSelectedItem());
+                            clel.setValue((String) recCombo1.getSelectedItem());
                             // The element joins the in-memory list before save is called. If save
                             // throws, the element stays in the list and the item stays in the
                             // combo box, but the sort and reselect below are skipped.
                             recLists.getRecList1().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             // Sorting after the insert keeps the list alphabetical whatever
                             // position the new entry was given. For example, inserting "b" into
                             // ["a", "c"] gives ["b", "a", "c"], and the sort turns it into ["a",
@@ -6690,9 +6689,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo2, selS)) {
                             recCombo2.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "2", activationCode);
-                            clel.setText((String) recCombo2.getSelectedItem());
+                            clel.setValue((String) recCombo2.getSelectedItem());
                             recLists.getRecList2().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo2);
                             recCombo2.setSelectedItem(selS);
                         }
@@ -6705,9 +6704,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo3, selS)) {
                             recCombo3.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "3", activationCode);
-                            clel.setText((String) recCombo3.getSelectedItem());
+                            clel.setValue((String) recCombo3.getSelectedItem());
                             recLists.getRecList3().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo3);
                             recCombo3.setSelectedItem(selS);
                         }
@@ -6720,9 +6719,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo4, selS)) {
                             recCombo4.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "4", activationCode);
-                            clel.setText((String) recCombo4.getSelectedItem());
+                            clel.setValue((String) recCombo4.getSelectedItem());
                             recLists.getRecList4().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo4);
                             recCombo4.setSelectedItem(selS);
                         }
@@ -6735,9 +6734,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo5, selS)) {
                             recCombo5.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "5", activationCode);
-                            clel.setText((String) recCombo5.getSelectedItem());
+                            clel.setValue((String) recCombo5.getSelectedItem());
                             recLists.getRecList5().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo5);
                             recCombo5.setSelectedItem(selS);
                         }
@@ -6750,9 +6749,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo6, selS)) {
                             recCombo6.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "6", activationCode);
-                            clel.setText((String) recCombo6.getSelectedItem());
+                            clel.setValue((String) recCombo6.getSelectedItem());
                             recLists.getRecList6().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo6);
                             recCombo6.setSelectedItem(selS);
                         }
@@ -6765,9 +6764,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo7, selS)) {
                             recCombo7.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "7", activationCode);
-                            clel.setText((String) recCombo7.getSelectedItem());
+                            clel.setValue((String) recCombo7.getSelectedItem());
                             recLists.getRecList7().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo7);
                             recCombo7.setSelectedItem(selS);
                         }
@@ -6780,9 +6779,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo8, selS)) {
                             recCombo8.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "8", activationCode);
-                            clel.setText((String) recCombo8.getSelectedItem());
+                            clel.setValue((String) recCombo8.getSelectedItem());
                             recLists.getRecList8().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo8);
                             recCombo8.setSelectedItem(selS);
                         }
@@ -6795,9 +6794,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo9, selS)) {
                             recCombo9.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "9", activationCode);
-                            clel.setText((String) recCombo9.getSelectedItem());
+                            clel.setValue((String) recCombo9.getSelectedItem());
                             recLists.getRecList9().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo9);
                             recCombo9.setSelectedItem(selS);
                         }
@@ -6814,9 +6813,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(colorCombo, selS)) {
                             colorCombo.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "10", activationCode);
-                            clel.setText((String) colorCombo.getSelectedItem());
+                            clel.setValue((String) colorCombo.getSelectedItem());
                             recLists.getRecList10().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(colorCombo);
                             colorCombo.setSelectedItem(selS);
                         }
@@ -6829,9 +6828,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo11, selS)) {
                             recCombo11.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "11", activationCode);
-                            clel.setText((String) recCombo11.getSelectedItem());
+                            clel.setValue((String) recCombo11.getSelectedItem());
                             recLists.getRecList11().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo11);
                             recCombo11.setSelectedItem(selS);
                         }
@@ -6844,9 +6843,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo12, selS)) {
                             recCombo12.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "12", activationCode);
-                            clel.setText((String) recCombo12.getSelectedItem());
+                            clel.setValue((String) recCombo12.getSelectedItem());
                             recLists.getRecList12().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo12);
                             recCombo12.setSelectedItem(selS);
                         }
@@ -6859,9 +6858,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo13, selS)) {
                             recCombo13.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Rec", "13", activationCode);
-                            clel.setText((String) recCombo13.getSelectedItem());
+                            clel.setValue((String) recCombo13.getSelectedItem());
                             recLists.getRecList13().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(recCombo13);
                             recCombo13.setSelectedItem(selS);
                         }
@@ -6901,12 +6900,12 @@ try {
                             // must agree with the case label and with the getDispListN call below
                             // so that the element is stored for this combo box.
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "1", activationCode);
-                            clel.setText((String) dispCombo1.getSelectedItem());
+                            clel.setValue((String) dispCombo1.getSelectedItem());
                             // The element is added to the stored list before it is saved. A
                             // failing save therefore leaves it in memory and in the combo box
                             // without the sort being applied.
                             dispLists.getDispList1().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             // The sort runs after the insert at index 0, so the final order does
                             // not depend on where the item was first placed.
                             sortComboBox(dispCombo1);
@@ -6923,9 +6922,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo2, selS)) {
                             dispCombo2.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "2", activationCode);
-                            clel.setText((String) dispCombo2.getSelectedItem());
+                            clel.setValue((String) dispCombo2.getSelectedItem());
                             dispLists.getDispList2().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo2);
                             dispCombo2.setSelectedItem(selS);
                         }
@@ -6938,9 +6937,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo3, selS)) {
                             dispCombo3.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "3", activationCode);
-                            clel.setText((String) dispCombo3.getSelectedItem());
+                            clel.setValue((String) dispCombo3.getSelectedItem());
                             dispLists.getDispList3().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo3);
                             dispCombo3.setSelectedItem(selS);
                         }
@@ -6953,9 +6952,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo4, selS)) {
                             dispCombo4.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "4", activationCode);
-                            clel.setText((String) dispCombo4.getSelectedItem());
+                            clel.setValue((String) dispCombo4.getSelectedItem());
                             dispLists.getDispList4().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo4);
                             dispCombo4.setSelectedItem(selS);
                         }
@@ -6968,9 +6967,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo5, selS)) {
                             dispCombo5.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "5", activationCode);
-                            clel.setText((String) dispCombo5.getSelectedItem());
+                            clel.setValue((String) dispCombo5.getSelectedItem());
                             dispLists.getDispList5().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo5);
                             dispCombo5.setSelectedItem(selS);
                         }
@@ -6983,9 +6982,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo6, selS)) {
                             dispCombo6.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "6", activationCode);
-                            clel.setText((String) dispCombo6.getSelectedItem());
+                            clel.setValue((String) dispCombo6.getSelectedItem());
                             dispLists.getDispList6().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo6);
                             dispCombo6.setSelectedItem(selS);
                         }
@@ -6998,9 +6997,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo7, selS)) {
                             dispCombo7.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "7", activationCode);
-                            clel.setText((String) dispCombo7.getSelectedItem());
+                            clel.setValue((String) dispCombo7.getSelectedItem());
                             dispLists.getDispList7().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo7);
                             dispCombo7.setSelectedItem(selS);
                         }
@@ -7013,9 +7012,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo8, selS)) {
                             dispCombo8.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "8", activationCode);
-                            clel.setText((String) dispCombo8.getSelectedItem());
+                            clel.setValue((String) dispCombo8.getSelectedItem());
                             dispLists.getDispList8().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo8);
                             dispCombo8.setSelectedItem(selS);
                         }
@@ -7028,9 +7027,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo9, selS)) {
                             dispCombo9.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "9", activationCode);
-                            clel.setText((String) dispCombo9.getSelectedItem());
+                            clel.setValue((String) dispCombo9.getSelectedItem());
                             dispLists.getDispList9().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo9);
                             dispCombo9.setSelectedItem(selS);
                         }
@@ -7043,9 +7042,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo10, selS)) {
                             dispCombo10.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "10", activationCode);
-                            clel.setText((String) dispCombo10.getSelectedItem());
+                            clel.setValue((String) dispCombo10.getSelectedItem());
                             dispLists.getDispList10().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo10);
                             dispCombo10.setSelectedItem(selS);
                         }
@@ -7058,9 +7057,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo11, selS)) {
                             dispCombo11.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "11", activationCode);
-                            clel.setText((String) dispCombo11.getSelectedItem());
+                            clel.setValue((String) dispCombo11.getSelectedItem());
                             dispLists.getDispList11().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo11);
                             dispCombo11.setSelectedItem(selS);
                         }
@@ -7073,9 +7072,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo12, selS)) {
                             dispCombo12.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "12", activationCode);
-                            clel.setText((String) dispCombo12.getSelectedItem());
+                            clel.setValue((String) dispCombo12.getSelectedItem());
                             dispLists.getDispList12().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo12);
                             dispCombo12.setSelectedItem(selS);
                         }
@@ -7088,9 +7087,9 @@ try {
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo13, selS)) {
                             dispCombo13.insertItemAt(selO, 0);
                             ComboBoxListElement clel = new ComboBoxListElement("Disp", "13", activationCode);
-                            clel.setText((String) dispCombo13.getSelectedItem());
+                            clel.setValue((String) dispCombo13.getSelectedItem());
                             dispLists.getDispList13().getElements().add(clel);
-                            clel.save();
+                            clel.insert();
                             sortComboBox(dispCombo13);
                             dispCombo13.setSelectedItem(selS);
                         }
@@ -7149,8 +7148,8 @@ try {
                     e.setValue((String) optionCombo1.getSelectedItem());
                     // The element joins the in-memory list before save runs. If save throws, the
                     // list and the combo box keep the entry even though it was never persisted.
-                    descrLists.getDescriptionList1().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList1().getElements().add(e);
+                    e.insert();
                     sortComboBox(optionCombo1);
                     // Sorting may change the selection, so the typed text is selected again
                     // afterwards.
@@ -7170,8 +7169,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "2", activationCode);
                     e.setValue((String) columnBox2.getSelectedItem());
-                    descrLists.getDescriptionList2().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList2().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox2);
                     columnBox2.setSelectedItem(stored);
                 }
@@ -7189,8 +7188,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "3", activationCode);
                     e.setValue((String) columnBox3.getSelectedItem());
-                    descrLists.getDescriptionList3().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList3().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox3);
                     columnBox3.setSelectedItem(stored);
                 }
@@ -7208,8 +7207,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "4", activationCode);
                     e.setValue((String) columnBox4.getSelectedItem());
-                    descrLists.getDescriptionList4().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList4().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox4);
                     columnBox4.setSelectedItem(stored);
                 }
@@ -7227,8 +7226,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "5", activationCode);
                     e.setValue((String) columnBox5.getSelectedItem());
-                    descrLists.getDescriptionList5().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList5().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox5);
                     columnBox5.setSelectedItem(stored);
                 }
@@ -7246,8 +7245,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "6", activationCode);
                     e.setValue((String) columnBox6.getSelectedItem());
-                    descrLists.getDescriptionList6().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList6().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox6);
                     columnBox6.setSelectedItem(stored);
                 }
@@ -7265,8 +7264,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "7", activationCode);
                     e.setValue((String) columnBox7.getSelectedItem());
-                    descrLists.getDescriptionList7().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList7().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox7);
                     columnBox7.setSelectedItem(stored);
                 }
@@ -7284,8 +7283,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "8", activationCode);
                     e.setValue((String) columnBox8.getSelectedItem());
-                    descrLists.getDescriptionList8().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList8().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox8);
                     columnBox8.setSelectedItem(stored);
                 }
@@ -7303,8 +7302,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "9", activationCode);
                     e.setValue((String) columnBox9.getSelectedItem());
-                    descrLists.getDescriptionList9().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList9().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox9);
                     columnBox9.setSelectedItem(stored);
                 }
@@ -7324,8 +7323,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "10", activationCode);
                     e.setValue((String) categoryCombo.getSelectedItem());
-                    descrLists.getDescriptionList10().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList10().getElements().add(e);
+                    e.insert();
                     sortComboBox(categoryCombo);
                     categoryCombo.setSelectedItem(stored);
                 }
@@ -7343,8 +7342,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "11", activationCode);
                     e.setValue((String) columnBox11.getSelectedItem());
-                    descrLists.getDescriptionList11().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList11().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox11);
                     columnBox11.setSelectedItem(stored);
                 }
@@ -7362,8 +7361,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "12", activationCode);
                     e.setValue((String) columnBox12.getSelectedItem());
-                    descrLists.getDescriptionList12().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList12().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox12);
                     columnBox12.setSelectedItem(stored);
                 }
@@ -7381,8 +7380,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "13", activationCode);
                     e.setValue((String) columnBox13.getSelectedItem());
-                    descrLists.getDescriptionList13().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList13().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox13);
                     columnBox13.setSelectedItem(stored);
                 }
@@ -7400,8 +7399,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "14", activationCode);
                     e.setValue((String) columnBox14.getSelectedItem());
-                    descrLists.getDescriptionList14().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList14().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox14);
                     columnBox14.setSelectedItem(stored);
                 }
@@ -7419,8 +7418,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "15", activationCode);
                     e.setValue((String) columnBox15.getSelectedItem());
-                    descrLists.getDescriptionList15().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList15().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox15);
                     columnBox15.setSelectedItem(stored);
                 }
@@ -7438,8 +7437,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "16", activationCode);
                     e.setValue((String) columnBox16.getSelectedItem());
-                    descrLists.getDescriptionList16().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList16().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox16);
                     columnBox16.setSelectedItem(stored);
                 }
@@ -7457,8 +7456,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "17", activationCode);
                     e.setValue((String) columnBox17.getSelectedItem());
-                    descrLists.getDescriptionList17().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList17().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox17);
                     columnBox17.setSelectedItem(stored);
                 }
@@ -7477,8 +7476,8 @@ try {
                     ComboBoxListElement e = new ComboBoxListElement(
                             "Description", "18", activationCode);
                     e.setValue((String) columnBox18.getSelectedItem());
-                    descrLists.getDescriptionList18().getElements().add(e);
-                    e.save();
+                    descrLists.getDescrList18().getElements().add(e);
+                    e.insert();
                     sortComboBox(columnBox18);
                     columnBox18.setSelectedItem(stored);
                 }
@@ -7691,7 +7690,7 @@ try {
             }
             // Persisting uses the id of the Item held by the node, not currentItem. The caller
             // must pass the node for the same item the receipt belongs to.
-            receipt.updateReceipt(itemRecObj.getId());
+            receipt.updateReceipt(itemRecObj.getItemId());
             // Refreshes the tree's look and feel so the displayed nodes reflect the saved values.
             SwingUtilities.updateComponentTreeUI(itemTree);
         } catch (Exception ex) {
@@ -7742,151 +7741,151 @@ try {
             }
             // Read the value, falling back to zero
             try {
-                disposition.setAmount(((Number) this.countField1.getValue()).doubleValue());
+                disposition.setDecimal1(((Number) this.countField1.getValue()).doubleValue());
             } catch (Exception e) {
-                disposition.setAmount(0.0D);
+                disposition.setDecimal1(0.0D);
             }
-            disposition.setStartDate(this.detailDatePicker1.getDate());
-            disposition.setEndDate(this.detailDatePicker2.getDate());
+            disposition.setDate1(this.detailDatePicker1.getDate());
+            disposition.setDate2(this.detailDatePicker2.getDate());
             // Editable combos take the text typed into the editor, which may not be one of the
             // list entries. Non-editable combos take the selected list entry, and no selection
             // saves an empty string.
             if (this.editable) {
                 if (this.dispCombo1.getEditor().getItem().toString() != null) {
-                    disposition.setField1(this.dispCombo1.getEditor().getItem().toString());
+                    disposition.setText1(this.dispCombo1.getEditor().getItem().toString());
                 } else {
-                    disposition.setField1("");
+                    disposition.setText1("");
                 }
                 if (this.dispCombo2.getEditor().getItem().toString() != null) {
-                    disposition.setField2(this.dispCombo2.getEditor().getItem().toString());
+                    disposition.setText2(this.dispCombo2.getEditor().getItem().toString());
                 } else {
-                    disposition.setField2("");
+                    disposition.setText2("");
                 }
                 if (this.dispCombo3.getEditor().getItem().toString() != null) {
-                    disposition.setField3(this.dispCombo3.getEditor().getItem().toString());
+                    disposition.setText3(this.dispCombo3.getEditor().getItem().toString());
                 } else {
-                    disposition.setField3("");
+                    disposition.setText3("");
                 }
                 if (this.dispCombo4.getEditor().getItem().toString() != null) {
-                    disposition.setField4(this.dispCombo4.getEditor().getItem().toString());
+                    disposition.setText4(this.dispCombo4.getEditor().getItem().toString());
                 } else {
-                    disposition.setField4("");
+                    disposition.setText4("");
                 }
                 if (this.dispCombo5.getEditor().getItem().toString() != null) {
-                    disposition.setField5(this.dispCombo5.getEditor().getItem().toString());
+                    disposition.setText5(this.dispCombo5.getEditor().getItem().toString());
                 } else {
-                    disposition.setField5("");
+                    disposition.setText5("");
                 }
                 if (this.dispCombo6.getEditor().getItem().toString() != null) {
-                    disposition.setField6(this.dispCombo6.getEditor().getItem().toString());
+                    disposition.setText6(this.dispCombo6.getEditor().getItem().toString());
                 } else {
-                    disposition.setField6("");
+                    disposition.setText6("");
                 }
                 if (this.dispCombo7.getEditor().getItem().toString() != null) {
-                    disposition.setField7(this.dispCombo7.getEditor().getItem().toString());
+                    disposition.setText7(this.dispCombo7.getEditor().getItem().toString());
                 } else {
-                    disposition.setField7("");
+                    disposition.setText7("");
                 }
                 if (this.dispCombo8.getEditor().getItem().toString() != null) {
-                    disposition.setField8(this.dispCombo8.getEditor().getItem().toString());
+                    disposition.setText8(this.dispCombo8.getEditor().getItem().toString());
                 } else {
-                    disposition.setField8("");
+                    disposition.setText8("");
                 }
                 if (this.dispCombo9.getEditor().getItem().toString() != null) {
-                    disposition.setField9(this.dispCombo9.getEditor().getItem().toString());
+                    disposition.setText9(this.dispCombo9.getEditor().getItem().toString());
                 } else {
-                    disposition.setField9("");
+                    disposition.setText9("");
                 }
                 if (this.dispCombo10.getEditor().getItem().toString() != null) {
-                    disposition.setField10(this.dispCombo10.getEditor().getItem().toString());
+                    disposition.setText10(this.dispCombo10.getEditor().getItem().toString());
                 } else {
-                    disposition.setField10("");
+                    disposition.setText10("");
                 }
                 if (this.dispCombo11.getEditor().getItem().toString() != null) {
-                    disposition.setField11(this.dispCombo11.getEditor().getItem().toString());
+                    disposition.setText11(this.dispCombo11.getEditor().getItem().toString());
                 } else {
-                    disposition.setField11("");
+                    disposition.setText11("");
                 }
                 if (this.dispCombo12.getEditor().getItem().toString() != null) {
-                    disposition.setField12(this.dispCombo12.getEditor().getItem().toString());
+                    disposition.setText12(this.dispCombo12.getEditor().getItem().toString());
                 } else {
-                    disposition.setField12("");
+                    disposition.setText12("");
                 }
                 if (this.dispCombo13.getEditor().getItem().toString() != null) {
-                    disposition.setField13(this.dispCombo13.getEditor().getItem().toString());
+                    disposition.setText13(this.dispCombo13.getEditor().getItem().toString());
                 } else {
-                    disposition.setField13("");
+                    disposition.setText13("");
                 }
             } else {
                 if (this.dispCombo1.getSelectedItem() != null) {
-                    disposition.setField1(this.dispCombo1.getSelectedItem().toString());
+                    disposition.setText1(this.dispCombo1.getSelectedItem().toString());
                 } else {
-                    disposition.setField1("");
+                    disposition.setText1("");
                 }
                 if (this.dispCombo2.getSelectedItem() != null) {
-                    disposition.setField2(this.dispCombo2.getSelectedItem().toString());
+                    disposition.setText2(this.dispCombo2.getSelectedItem().toString());
                 } else {
-                    disposition.setField2("");
+                    disposition.setText2("");
                 }
                 if (this.dispCombo3.getSelectedItem() != null) {
-                    disposition.setField3(this.dispCombo3.getSelectedItem().toString());
+                    disposition.setText3(this.dispCombo3.getSelectedItem().toString());
                 } else {
-                    disposition.setField3("");
+                    disposition.setText3("");
                 }
                 if (this.dispCombo4.getSelectedItem() != null) {
-                    disposition.setField4(this.dispCombo4.getSelectedItem().toString());
+                    disposition.setText4(this.dispCombo4.getSelectedItem().toString());
                 } else {
-                    disposition.setField4("");
+                    disposition.setText4("");
                 }
                 if (this.dispCombo5.getSelectedItem() != null) {
-                    disposition.setField5(this.dispCombo5.getSelectedItem().toString());
+                    disposition.setText5(this.dispCombo5.getSelectedItem().toString());
                 } else {
-                    disposition.setField5("");
+                    disposition.setText5("");
                 }
                 if (this.dispCombo6.getSelectedItem() != null) {
-                    disposition.setField6(this.dispCombo6.getSelectedItem().toString());
+                    disposition.setText6(this.dispCombo6.getSelectedItem().toString());
                 } else {
-                    disposition.setField6("");
+                    disposition.setText6("");
                 }
                 if (this.dispCombo7.getSelectedItem() != null) {
-                    disposition.setField7(this.dispCombo7.getSelectedItem().toString());
+                    disposition.setText7(this.dispCombo7.getSelectedItem().toString());
                 } else {
-                    disposition.setField7("");
+                    disposition.setText7("");
                 }
                 if (this.dispCombo8.getSelectedItem() != null) {
-                    disposition.setField8(this.dispCombo8.getSelectedItem().toString());
+                    disposition.setText8(this.dispCombo8.getSelectedItem().toString());
                 } else {
-                    disposition.setField8("");
+                    disposition.setText8("");
                 }
                 if (this.dispCombo9.getSelectedItem() != null) {
-                    disposition.setField9(this.dispCombo9.getSelectedItem().toString());
+                    disposition.setText9(this.dispCombo9.getSelectedItem().toString());
                 } else {
-                    disposition.setField9("");
+                    disposition.setText9("");
                 }
                 if (this.dispCombo10.getSelectedItem() != null) {
-                    disposition.setField10(this.dispCombo10.getSelectedItem().toString());
+                    disposition.setText10(this.dispCombo10.getSelectedItem().toString());
                 } else {
-                    disposition.setField10("");
+                    disposition.setText10("");
                 }
                 if (this.dispCombo11.getSelectedItem() != null) {
-                    disposition.setField11(this.dispCombo11.getSelectedItem().toString());
+                    disposition.setText11(this.dispCombo11.getSelectedItem().toString());
                 } else {
-                    disposition.setField11("");
+                    disposition.setText11("");
                 }
                 if (this.dispCombo12.getSelectedItem() != null) {
-                    disposition.setField12(this.dispCombo12.getSelectedItem().toString());
+                    disposition.setText12(this.dispCombo12.getSelectedItem().toString());
                 } else {
-                    disposition.setField12("");
+                    disposition.setText12("");
                 }
                 if (this.dispCombo13.getSelectedItem() != null) {
-                    disposition.setField13(this.dispCombo13.getSelectedItem().toString());
+                    disposition.setText13(this.dispCombo13.getSelectedItem().toString());
                 } else {
-                    disposition.setField13("");
+                    disposition.setText13("");
                 }
             }
             // Ties the disposition to the selected tree item's id, so it follows that item even if
             // it was loaded under another one.
-            disposition.setItemId(userObject.getId());
+            disposition.setItemId(userObject.getItemId());
 
             // Repaints the tree so node labels pick up the changed values.
             SwingUtilities.updateComponentTreeUI(this.itemTree);
@@ -7924,8 +7923,8 @@ try {
             }
             Item userObject = (Item) node.getUserObject();
 
-            maint.setStartDate(this.maintDate1Picker.getDate());
-            maint.setEndDate(this.maintDate2Picker.getDate());
+            maint.setDate1(this.maintDate1Picker.getDate());
+            maint.setDate2(this.maintDate2Picker.getDate());
             // Try to commit the formatted text field
             try {
                 this.maintDecimalField.commitEdit();
@@ -7934,54 +7933,54 @@ try {
             }
             // Read the value, falling back to zero
             try {
-                maint.setAmount(((Number) this.maintDecimalField.getValue()).doubleValue());
+                maint.setDecimal3(((Number) this.maintDecimalField.getValue()).doubleValue());
             } catch (Exception e) {
-                maint.setAmount(0.0D);
+                maint.setDecimal3(0.0D);
             }
             // Each text field is read in its own try block, so one failure stores an empty string
             // for that field only and the rest are still saved.
             try {
-                maint.setDescription(this.descriptionPane.getText());
+                maint.setNote1(this.descriptionPane.getText());
             } catch (Exception e) {
-                maint.setDescription("");
+                maint.setNote1("");
             }
             try {
-                maint.setDetails(this.detailsPane.getText());
+                maint.setNote2(this.detailsPane.getText());
             } catch (Exception e) {
-                maint.setDetails("");
+                maint.setNote2("");
             }
             try {
-                maint.setComments(this.commentArea.getText());
+                maint.setNote3(this.commentArea.getText());
             } catch (Exception e) {
-                maint.setComments("");
+                maint.setNote3("");
             }
             try {
-                maint.setDetailField1(this.detailField12.getText());
+                maint.setNote4(this.detailField12.getText());
             } catch (Exception e) {
-                maint.setDetailField1("");
+                maint.setNote4("");
             }
             try {
-                maint.setDetailField2(this.detailField2.getText());
+                maint.setText2(this.detailField2.getText());
             } catch (Exception e) {
-                maint.setDetailField2("");
+                maint.setText2("");
             }
             try {
-                maint.setDetailField3(this.detailField3.getText());
+                maint.setText3(this.detailField3.getText());
             } catch (Exception e) {
-                maint.setDetailField3("");
+                maint.setText3("");
             }
             try {
-                maint.setMaintField(this.maintField1.getText());
+                maint.setText4(this.maintField1.getText());
             } catch (Exception e) {
-                maint.setMaintField("");
+                maint.setText4("");
             }
             try {
-                maint.setCode(this.codeField.getText());
+                maint.setText5(this.codeField.getText());
             } catch (Exception e) {
-                maint.setCode("");
+                maint.setText5("");
             }
             // Ties the maintenance record to the selected item's id.
-            maint.setItemId(userObject.getId());
+            maint.setItemId(userObject.getItemId());
 
             SwingUtilities.updateComponentTreeUI(this.itemTree);
         } catch (Exception e) {
@@ -8016,7 +8015,7 @@ try {
             }
             Item userObject = (Item) node.getUserObject();
 
-            event.setDate(this.eventDatePicker.getDate());
+            event.setDate1(this.eventDatePicker.getDate());
             // Try to commit the formatted text field
             try {
                 this.eventAmount.commitEdit();
@@ -8025,38 +8024,38 @@ try {
             }
             // Read the value, falling back to zero
             try {
-                event.setAmount(((Number) this.eventAmount.getValue()).doubleValue());
+                event.setDecimal1(((Number) this.eventAmount.getValue()).doubleValue());
             } catch (Exception e) {
-                event.setAmount(0.0D);
+                event.setDecimal1(0.0D);
             }
             // Text fields are read one at a time, each with an empty-string fallback.
             try {
-                event.setDescription(this.descrText.getText());
+                event.setNote1(this.descrText.getText());
             } catch (Exception e) {
-                event.setDescription("");
+                event.setNote1("");
             }
             try {
-                event.setComments(this.commentsPane.getText());
+                event.setNote2(this.commentsPane.getText());
             } catch (Exception e) {
-                event.setComments("");
+                event.setNote2("");
             }
             try {
-                event.setSummary(this.summaryArea.getText());
+                event.setNote3(this.summaryArea.getText());
             } catch (Exception e) {
-                event.setSummary("");
+                event.setNote3("");
             }
             try {
-                event.setField1(this.eventField1.getText());
+                event.setText1(this.eventField1.getText());
             } catch (Exception e) {
-                event.setField1("");
+                event.setText1("");
             }
             try {
-                event.setField2(this.eventField2.getText());
+                event.setText2(this.eventField2.getText());
             } catch (Exception e) {
-                event.setField2("");
+                event.setText2("");
             }
             // Ties the event to the selected tree item's id.
-            event.setItemId(userObject.getId());
+            event.setItemId(userObject.getItemId());
 
             SwingUtilities.updateComponentTreeUI(this.itemTree);
         } catch (Exception e) {
@@ -8124,18 +8123,18 @@ try {
         // loads rather than user edits. It must be set back to false at the end.
         this.treeWrapper.updating = true;
 
-        this.optionCheckBox1.setSelected(item.isFlag1());
-        this.optionCheckBox2.setSelected(item.isFlag2());
+        this.optionCheckBox1.setSelected(item.isOwned());
+        this.optionCheckBox2.setSelected(item.isForTrade());
         this.activeCheckBox.setSelected(item.isActive());
         this.approvedCheckBox.setSelected(item.isApproved());
         this.archivedCheckBox.setSelected(item.isArchived());
-        this.optionCheckBox3.setSelected(item.isFlag6());
-        this.optionCheckBox4.setSelected(item.isFlag7());
-        this.optionCheckBox5.setSelected(item.isFlag8());
+        this.optionCheckBox3.setSelected(item.isReserved());
+        this.optionCheckBox4.setSelected(item.isSold());
+        this.optionCheckBox5.setSelected(item.isLent());
         // A null field selects an empty string, so no value is carried over from the previously
         // shown item.
-        if (item.getField1() != null) {
-            this.itemCombo1.setSelectedItem(item.getField1());
+        if (item.getText1() != null) {
+            this.itemCombo1.setSelectedItem(item.getText1());
         } else {
             this.itemCombo1.setSelectedItem("");
         }
@@ -8143,73 +8142,73 @@ try {
         // spaces and the ends are trimmed, so "*ab*" becomes "*ab*" and "a*b" becomes "*a b*".
         String selectedItem = (String) this.itemCombo1.getSelectedItem();
         this.searchField.setText("*" + selectedItem.replace('*', ' ').trim() + "*");
-        if (item.getField2() != null) {
-            this.itemCombo2.setSelectedItem(item.getField2());
+        if (item.getText2() != null) {
+            this.itemCombo2.setSelectedItem(item.getText2());
         } else {
             this.itemCombo2.setSelectedItem("");
         }
-        if (item.getField3() != null) {
-            this.itemCombo3.setSelectedItem(item.getField3());
+        if (item.getText3() != null) {
+            this.itemCombo3.setSelectedItem(item.getText3());
         } else {
             this.itemCombo3.setSelectedItem("");
         }
-        if (item.getField4() != null) {
-            this.itemCombo4.setSelectedItem(item.getField4());
+        if (item.getText4() != null) {
+            this.itemCombo4.setSelectedItem(item.getText4());
         } else {
             this.itemCombo4.setSelectedItem("");
         }
-        if (item.getField5() != null) {
-            this.itemCombo5.setSelectedItem(item.getField5());
+        if (item.getText5() != null) {
+            this.itemCombo5.setSelectedItem(item.getText5());
         } else {
             this.itemCombo5.setSelectedItem("");
         }
-        if (item.getField6() != null) {
-            this.itemCombo6.setSelectedItem(item.getField6());
+        if (item.getText6() != null) {
+            this.itemCombo6.setSelectedItem(item.getText6());
         } else {
             this.itemCombo6.setSelectedItem("");
         }
-        if (item.getField7() != null) {
-            this.itemCombo7.setSelectedItem(item.getField7());
+        if (item.getText7() != null) {
+            this.itemCombo7.setSelectedItem(item.getText7());
         } else {
             this.itemCombo7.setSelectedItem("");
         }
-        if (item.getField8() != null) {
-            this.itemCombo8.setSelectedItem(item.getField8());
+        if (item.getText8() != null) {
+            this.itemCombo8.setSelectedItem(item.getText8());
         } else {
             this.itemCombo8.setSelectedItem("");
         }
-        if (item.getField9() != null) {
-            this.itemCombo9.setSelectedItem(item.getField9());
+        if (item.getText9() != null) {
+            this.itemCombo9.setSelectedItem(item.getText9());
         } else {
             this.itemCombo9.setSelectedItem("");
         }
-        if (item.getField10() != null) {
-            this.itemCombo10.setSelectedItem(item.getField10());
+        if (item.getText10() != null) {
+            this.itemCombo10.setSelectedItem(item.getText10());
         } else {
             this.itemCombo10.setSelectedItem("");
         }
-        if (item.getField11() != null) {
-            this.itemCombo11.setSelectedItem(item.getField11());
+        if (item.getText11() != null) {
+            this.itemCombo11.setSelectedItem(item.getText11());
         } else {
             this.itemCombo11.setSelectedItem("");
         }
-        if (item.getField12() != null) {
-            this.itemCombo12.setSelectedItem(item.getField12());
+        if (item.getText12() != null) {
+            this.itemCombo12.setSelectedItem(item.getText12());
         } else {
             this.itemCombo12.setSelectedItem("");
         }
-        if (item.getField13() != null) {
-            this.itemCombo13.setSelectedItem(item.getField13());
+        if (item.getText13() != null) {
+            this.itemCombo13.setSelectedItem(item.getText13());
         } else {
             this.itemCombo13.setSelectedItem("");
         }
-        if (item.getField14() != null) {
-            this.itemCombo14.setSelectedItem(item.getField14());
+        if (item.getText14() != null) {
+            this.itemCombo14.setSelectedItem(item.getText14());
         } else {
             this.itemCombo14.setSelectedItem("");
         }
-        if (item.getField15() != null) {
-            this.itemCombo15.setSelectedItem(item.getField15());
+        if (item.getText15() != null) {
+            this.itemCombo15.setSelectedItem(item.getText15());
         } else {
             this.itemCombo15.setSelectedItem("");
         }
@@ -8228,117 +8227,117 @@ try {
         this.treeWrapper.updating = true;
         this.modified = true;
 
-        if (item.getColumn1() != null) {
-            this.optionCombo1.setSelectedItem(item.getColumn1());
+        if (item.getDescrText1() != null) {
+            this.optionCombo1.setSelectedItem(item.getDescrText1());
         } else {
             this.optionCombo1.setSelectedItem("");
         }
-        if (item.getColumn2() != null) {
-            this.columnBox2.setSelectedItem(item.getColumn2());
+        if (item.getDescrText2() != null) {
+            this.columnBox2.setSelectedItem(item.getDescrText2());
         } else {
             this.columnBox2.setSelectedItem("");
         }
-        if (item.getColumn3() != null) {
-            this.columnBox3.setSelectedItem(item.getColumn3());
+        if (item.getDescrText3() != null) {
+            this.columnBox3.setSelectedItem(item.getDescrText3());
         } else {
             this.columnBox3.setSelectedItem("");
         }
-        if (item.getColumn4() != null) {
-            this.columnBox4.setSelectedItem(item.getColumn4());
+        if (item.getDescrText4() != null) {
+            this.columnBox4.setSelectedItem(item.getDescrText4());
         } else {
             this.columnBox4.setSelectedItem("");
         }
-        if (item.getColumn5() != null) {
-            this.columnBox5.setSelectedItem(item.getColumn5());
+        if (item.getDescrText5() != null) {
+            this.columnBox5.setSelectedItem(item.getDescrText5());
         } else {
             this.columnBox5.setSelectedItem("");
         }
-        if (item.getColumn6() != null) {
-            this.columnBox6.setSelectedItem(item.getColumn6());
+        if (item.getDescrText6() != null) {
+            this.columnBox6.setSelectedItem(item.getDescrText6());
         } else {
             this.columnBox6.setSelectedItem("");
         }
-        if (item.getColumn7() != null) {
-            this.columnBox7.setSelectedItem(item.getColumn7());
+        if (item.getDescrText7() != null) {
+            this.columnBox7.setSelectedItem(item.getDescrText7());
         } else {
             this.columnBox7.setSelectedItem("");
         }
-        if (item.getColumn8() != null) {
-            this.columnBox8.setSelectedItem(item.getColumn8());
+        if (item.getDescrText8() != null) {
+            this.columnBox8.setSelectedItem(item.getDescrText8());
         } else {
             this.columnBox8.setSelectedItem("");
         }
-        if (item.getColumn9() != null) {
-            this.columnBox9.setSelectedItem(item.getColumn9());
+        if (item.getDescrText9() != null) {
+            this.columnBox9.setSelectedItem(item.getDescrText9());
         } else {
             this.columnBox9.setSelectedItem("");
         }
-        if (item.getCategory() != null) {
-            this.categoryCombo.setSelectedItem(item.getCategory());
+        if (item.getDescrText10() != null) {
+            this.categoryCombo.setSelectedItem(item.getDescrText10());
         } else {
             this.categoryCombo.setSelectedItem("");
         }
-        if (item.getColumn11() != null) {
-            this.columnBox11.setSelectedItem(item.getColumn11());
+        if (item.getDescrText11() != null) {
+            this.columnBox11.setSelectedItem(item.getDescrText11());
         } else {
             this.columnBox11.setSelectedItem("");
         }
-        if (item.getColumn12() != null) {
-            this.columnBox12.setSelectedItem(item.getColumn12());
+        if (item.getDescrText12() != null) {
+            this.columnBox12.setSelectedItem(item.getDescrText12());
         } else {
             this.columnBox12.setSelectedItem("");
         }
-        if (item.getColumn13() != null) {
-            this.columnBox13.setSelectedItem(item.getColumn13());
+        if (item.getDescrText13() != null) {
+            this.columnBox13.setSelectedItem(item.getDescrText13());
         } else {
             this.columnBox13.setSelectedItem("");
         }
-        if (item.getColumn14() != null) {
-            this.columnBox14.setSelectedItem(item.getColumn14());
+        if (item.getDescrText14() != null) {
+            this.columnBox14.setSelectedItem(item.getDescrText14());
         } else {
             this.columnBox14.setSelectedItem("");
         }
-        if (item.getColumn15() != null) {
-            this.columnBox15.setSelectedItem(item.getColumn15());
+        if (item.getDescrText15() != null) {
+            this.columnBox15.setSelectedItem(item.getDescrText15());
         } else {
             this.columnBox15.setSelectedItem("");
         }
-        if (item.getColumn16() != null) {
-            this.columnBox16.setSelectedItem(item.getColumn16());
+        if (item.getDescrText16() != null) {
+            this.columnBox16.setSelectedItem(item.getDescrText16());
         } else {
             this.columnBox16.setSelectedItem("");
         }
-        if (item.getColumn17() != null) {
-            this.columnBox17.setSelectedItem(item.getColumn17());
+        if (item.getDescrText17() != null) {
+            this.columnBox17.setSelectedItem(item.getDescrText17());
         } else {
             this.columnBox17.setSelectedItem("");
         }
-        if (item.getColumn18() != null) {
-            this.columnBox18.setSelectedItem(item.getColumn18());
+        if (item.getDescrText18() != null) {
+            this.columnBox18.setSelectedItem(item.getDescrText18());
         } else {
             this.columnBox18.setSelectedItem("");
         }
 
         // These formatted fields get the item's values directly, without a commit, so they start
         // out committed.
-        this.numberField1.setValue(item.getNumber());
-        this.countField6.setValue(item.getCount6());
-        this.batchField.setValue(item.getBatch());
-        this.countField8.setValue(item.getCount8());
-        this.countField9.setValue(item.getCount9());
-        this.countField3.setValue(item.getCount3());
-        this.countField4.setValue(item.getCount4());
-        this.countField5.setValue(item.getCount5());
+        this.numberField1.setValue(item.getDescrDecimal1());
+        this.countField6.setValue(item.getDescrDecimal2());
+        this.batchField.setValue(item.getDescrDecimal3());
+        this.countField8.setValue(item.getDescrDecimal4());
+        this.countField9.setValue(item.getDescrDecimal5());
+        this.countField3.setValue(item.getDescrDecimal6());
+        this.countField4.setValue(item.getDescrDecimal7());
+        this.countField5.setValue(item.getDescrDecimal8());
 
         // A date is shown by parsing its text form with the shared MM/dd/yyyy format, not by
         // passing the stored date itself.
-        if (item.getDate6() != null) {
+        if (item.getDescrDate1() != null) {
             Date date = null;
             try {
                 // If parsing fails, date stays null and null is what gets passed to the picker.
-                date = dateFormat.parse(item.getDate6Text());
+                date = dateFormat.parse(item.getDescrDate1Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate6Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate1Text()
                         + ") exception", parseException);
             }
 
@@ -8349,12 +8348,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getBatchDate() != null) {
+        if (item.getDescrDate2() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getBatchDateText());
+                date = dateFormat.parse(item.getDescrDate2Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getBatchDateText()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate2Text()
                         + ") exception", parseException);
             }
             try {
@@ -8363,12 +8362,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getDate9() != null) {
+        if (item.getDescrDate3() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getDate9Text());
+                date = dateFormat.parse(item.getDescrDate3Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate9Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate3Text()
                         + ") exception", parseException);
             }
             try {
@@ -8377,12 +8376,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getDate10() != null) {
+        if (item.getDescrDate4() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getDate10Text());
+                date = dateFormat.parse(item.getDescrDate4Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate10Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate4Text()
                         + ") exception", parseException);
             }
             try {
@@ -8391,12 +8390,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getDate2() != null) {
+        if (item.getDescrDate5() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getDate2Text());
+                date = dateFormat.parse(item.getDescrDate5Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate2Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate5Text()
                         + ") exception", parseException);
             }
             try {
@@ -8405,12 +8404,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getDate3() != null) {
+        if (item.getDescrDate6() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getDate3Text());
+                date = dateFormat.parse(item.getDescrDate6Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate3Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate6Text()
                         + ") exception", parseException);
             }
             try {
@@ -8419,12 +8418,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getDate4() != null) {
+        if (item.getDescrDate7() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getDate4Text());
+                date = dateFormat.parse(item.getDescrDate7Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate4Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate7Text()
                         + ") exception", parseException);
             }
             try {
@@ -8433,12 +8432,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getDate5() != null) {
+        if (item.getDescrDate8() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getDate5Text());
+                date = dateFormat.parse(item.getDescrDate8Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate5Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate8Text()
                         + ") exception", parseException);
             }
             try {
@@ -8447,12 +8446,12 @@ try {
                 Utils.logError("DatePicker ProperyVetoException", propertyVetoException);
             }
         }
-        if (item.getDate7() != null) {
+        if (item.getDescrDate9() != null) {
             Date date = null;
             try {
-                date = dateFormat.parse(item.getDate7Text());
+                date = dateFormat.parse(item.getDescrDate9Text());
             } catch (ParseException parseException) {
-                Utils.logError("DatePicker sdf.parse(" + item.getDate7Text()
+                Utils.logError("DatePicker sdf.parse(" + item.getDescrDate9Text()
                         + ") exception", parseException);
             }
             try {
@@ -8465,24 +8464,24 @@ try {
         // Comments and info that are null are skipped, so those panes keep the text from the
         // previously loaded item.
         String s = null;
-        if (item.getComment1() != null) {
-            s = item.getComment1();
+        if (item.getDescrNote1() != null) {
+            s = item.getDescrNote1();
             this.commentPane1.setText(s);
         }
-        if (item.getComment2() != null) {
-            s = item.getComment2();
+        if (item.getDescrNote2() != null) {
+            s = item.getDescrNote2();
             this.commentPane2.setText(s);
         }
-        if (item.getComment3() != null) {
-            s = item.getComment3();
+        if (item.getDescrNote3() != null) {
+            s = item.getDescrNote3();
             this.commentPane3.setText(s);
         }
-        if (item.getComment4() != null) {
-            s = item.getComment4();
+        if (item.getDescrNote4() != null) {
+            s = item.getDescrNote4();
             this.commentPane4.setText(s);
         }
-        if (item.getInfo() != null) {
-            s = item.getInfo();
+        if (item.getDescrNote5() != null) {
+            s = item.getDescrNote5();
             this.infoArea.setText(s);
         }
         // Cleared only on a normal return. An exception above would leave both flags set.
@@ -10069,10 +10068,10 @@ try {
     static void addItemActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         // Adds currentItem itself, so currentItem must not be null when this runs.
-        collector.itemsCollection.addItem(collector.currentItem);
+        collector.itemsCollection.getItems().add(collector.currentItem);
         // The collection is sorted before the tree is rebuilt, so the tree is built in sorted
         // order. The new item therefore appears in its sorted place, not at the end.
-        collector.itemsCollection.sort();
+        Collections.sort(collector.itemsCollection.getItems());
         // The rebuild replaces the tree's nodes, so the selection can only be restored after it,
         // not before.
         collector.treeWrapper.rebuild();
@@ -10101,7 +10100,7 @@ try {
         if (!collector.lastText.equals(collector.detailField1.getText())) {
             // detailField1 writes to caption 1. Each caption field maps to the caption with the
             // same number.
-            collector.idCaptions.setCaption1(collector.detailField1.getText());
+            collector.idCaptions.setText1Caption(collector.detailField1.getText());
             collector.updateCaptions();
         }
     }
@@ -10131,7 +10130,7 @@ try {
      */
     static void captionField2FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField2.getText())) {
-            collector.idCaptions.setCaption2(collector.captionField2.getText());
+            collector.idCaptions.setText2Caption(collector.captionField2.getText());
             collector.updateCaptions();
         }
     }
@@ -10153,7 +10152,7 @@ try {
 
     static void captionField3FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField3.getText())) {
-            collector.idCaptions.setCaption3(collector.captionField3.getText());
+            collector.idCaptions.setText3Caption(collector.captionField3.getText());
             collector.updateCaptions();
         }
     }
@@ -10171,7 +10170,7 @@ try {
 
     static void captionField4FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField4.getText())) {
-            collector.idCaptions.setCaption4(collector.captionField4.getText());
+            collector.idCaptions.setText4Caption(collector.captionField4.getText());
             collector.updateCaptions();
         }
     }
@@ -10189,7 +10188,7 @@ try {
 
     static void captionField5FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField5.getText())) {
-            collector.idCaptions.setCaption5(collector.captionField5.getText());
+            collector.idCaptions.setText5Caption(collector.captionField5.getText());
             collector.updateCaptions();
         }
     }
@@ -10207,7 +10206,7 @@ try {
 
     static void captionField6FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField6.getText())) {
-            collector.idCaptions.setCaption6(collector.captionField6.getText());
+            collector.idCaptions.setText6Caption(collector.captionField6.getText());
             collector.updateCaptions();
         }
     }
@@ -10225,7 +10224,7 @@ try {
 
     static void captionField7FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField7.getText())) {
-            collector.idCaptions.setCaption7(collector.captionField7.getText());
+            collector.idCaptions.setText7Caption(collector.captionField7.getText());
             collector.updateCaptions();
         }
     }
@@ -10243,7 +10242,7 @@ try {
 
     static void captionField8FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField8.getText())) {
-            collector.idCaptions.setCaption8(collector.captionField8.getText());
+            collector.idCaptions.setText8Caption(collector.captionField8.getText());
             collector.updateCaptions();
         }
     }
@@ -10261,7 +10260,7 @@ try {
 
     static void captionField9FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField9.getText())) {
-            collector.idCaptions.setCaption9(collector.captionField9.getText());
+            collector.idCaptions.setText9Caption(collector.captionField9.getText());
             collector.updateCaptions();
         }
     }
@@ -10279,7 +10278,7 @@ try {
 
     static void captionField10FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField10.getText())) {
-            collector.idCaptions.setCaption10(collector.captionField10.getText());
+            collector.idCaptions.setText10Caption(collector.captionField10.getText());
             collector.updateCaptions();
         }
     }
@@ -10297,7 +10296,7 @@ try {
 
     static void captionField11FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField11.getText())) {
-            collector.idCaptions.setCaption11(collector.captionField11.getText());
+            collector.idCaptions.setText11Caption(collector.captionField11.getText());
             collector.updateCaptions();
         }
     }
@@ -10315,7 +10314,7 @@ try {
 
     static void captionField12FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField12.getText())) {
-            collector.idCaptions.setCaption12(collector.captionField12.getText());
+            collector.idCaptions.setText12Caption(collector.captionField12.getText());
             collector.updateCaptions();
         }
     }
@@ -10333,7 +10332,7 @@ try {
 
     static void captionField13FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.captionField13.getText())) {
-            collector.idCaptions.setCaption13(collector.captionField13.getText());
+            collector.idCaptions.setText13Caption(collector.captionField13.getText());
             collector.updateCaptions();
         }
     }
@@ -10361,7 +10360,7 @@ try {
      */
     static void onIdCaption15FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.idCaptionField15.getText())) {
-            collector.idCaptions.setCaption15(collector.idCaptionField15.getText());
+            collector.idCaptions.setText15Caption(collector.idCaptionField15.getText());
             collector.updateCaptions();
         }
     }
@@ -10421,157 +10420,157 @@ try {
                 // while editing, the typed editor text is taken instead of the selected entry
                 if (collector.editable) {
                     if (collector.itemCombo1.getEditor().getItem().toString() != null) {
-                        userObject.setId1(collector.itemCombo1.getEditor().getItem().toString());
+                        userObject.setText1(collector.itemCombo1.getEditor().getItem().toString());
                     } else {
-                        userObject.setId1("");
+                        userObject.setText1("");
                     }
                     if (collector.itemCombo2.getEditor().getItem().toString() != null) {
-                        userObject.setId2(collector.itemCombo2.getEditor().getItem().toString());
+                        userObject.setText2(collector.itemCombo2.getEditor().getItem().toString());
                     } else {
-                        userObject.setId2("");
+                        userObject.setText2("");
                     }
                     if (collector.itemCombo3.getEditor().getItem().toString() != null) {
-                        userObject.setId3(collector.itemCombo3.getEditor().getItem().toString());
+                        userObject.setText3(collector.itemCombo3.getEditor().getItem().toString());
                     } else {
-                        userObject.setId3("");
+                        userObject.setText3("");
                     }
                     if (collector.itemCombo4.getEditor().getItem().toString() != null) {
-                        userObject.setId4(collector.itemCombo4.getEditor().getItem().toString());
+                        userObject.setText4(collector.itemCombo4.getEditor().getItem().toString());
                     } else {
-                        userObject.setId4("");
+                        userObject.setText4("");
                     }
                     if (collector.itemCombo5.getEditor().getItem().toString() != null) {
-                        userObject.setId5(collector.itemCombo5.getEditor().getItem().toString());
+                        userObject.setText5(collector.itemCombo5.getEditor().getItem().toString());
                     } else {
-                        userObject.setId5("");
+                        userObject.setText5("");
                     }
                     if (collector.itemCombo6.getEditor().getItem().toString() != null) {
-                        userObject.setId6(collector.itemCombo6.getEditor().getItem().toString());
+                        userObject.setText6(collector.itemCombo6.getEditor().getItem().toString());
                     } else {
-                        userObject.setId6("");
+                        userObject.setText6("");
                     }
                     if (collector.itemCombo7.getEditor().getItem().toString() != null) {
-                        userObject.setId7(collector.itemCombo7.getEditor().getItem().toString());
+                        userObject.setText7(collector.itemCombo7.getEditor().getItem().toString());
                     } else {
-                        userObject.setId7("");
+                        userObject.setText7("");
                     }
                     if (collector.itemCombo8.getEditor().getItem().toString() != null) {
-                        userObject.setId8(collector.itemCombo8.getEditor().getItem().toString());
+                        userObject.setText8(collector.itemCombo8.getEditor().getItem().toString());
                     } else {
-                        userObject.setId8("");
+                        userObject.setText8("");
                     }
                     if (collector.itemCombo9.getEditor().getItem().toString() != null) {
-                        userObject.setId9(collector.itemCombo9.getEditor().getItem().toString());
+                        userObject.setText9(collector.itemCombo9.getEditor().getItem().toString());
                     } else {
-                        userObject.setId9("");
+                        userObject.setText9("");
                     }
                     if (collector.itemCombo10.getEditor().getItem().toString() != null) {
-                        userObject.setId10(collector.itemCombo10.getEditor().getItem().toString());
+                        userObject.setText10(collector.itemCombo10.getEditor().getItem().toString());
                     } else {
-                        userObject.setId10("");
+                        userObject.setText10("");
                     }
                     if (collector.itemCombo11.getEditor().getItem().toString() != null) {
-                        userObject.setId11(collector.itemCombo11.getEditor().getItem().toString());
+                        userObject.setText11(collector.itemCombo11.getEditor().getItem().toString());
                     } else {
-                        userObject.setId11("");
+                        userObject.setText11("");
                     }
                     if (collector.itemCombo12.getEditor().getItem().toString() != null) {
-                        userObject.setId12(collector.itemCombo12.getEditor().getItem().toString());
+                        userObject.setText12(collector.itemCombo12.getEditor().getItem().toString());
                     } else {
-                        userObject.setId12("");
+                        userObject.setText12("");
                     }
                     if (collector.itemCombo13.getEditor().getItem().toString() != null) {
-                        userObject.setId13(collector.itemCombo13.getEditor().getItem().toString());
+                        userObject.setText13(collector.itemCombo13.getEditor().getItem().toString());
                     } else {
-                        userObject.setId13("");
+                        userObject.setText13("");
                     }
                     if (collector.itemCombo14.getEditor().getItem().toString() != null) {
-                        userObject.setId14(collector.itemCombo14.getEditor().getItem().toString());
+                        userObject.setText14(collector.itemCombo14.getEditor().getItem().toString());
                     } else {
-                        userObject.setId14("");
+                        userObject.setText14("");
                     }
                     if (collector.itemCombo15.getEditor().getItem().toString() != null) {
-                        userObject.setId15(collector.itemCombo15.getEditor().getItem().toString());
+                        userObject.setText15(collector.itemCombo15.getEditor().getItem().toString());
                     } else {
-                        userObject.setId15("");
+                        userObject.setText15("");
                     }
                 } else {
                     // This branch reads each combo's selected entry, and a combo with no selection
                     // clears that id to an empty string rather than keeping the old value.
                     if (collector.itemCombo1.getSelectedItem() != null) {
-                        userObject.setId1(collector.itemCombo1.getSelectedItem().toString());
+                        userObject.setText1(collector.itemCombo1.getSelectedItem().toString());
                     } else {
-                        userObject.setId1("");
+                        userObject.setText1("");
                     }
                     if (collector.itemCombo2.getSelectedItem() != null) {
-                        userObject.setId2(collector.itemCombo2.getSelectedItem().toString());
+                        userObject.setText2(collector.itemCombo2.getSelectedItem().toString());
                     } else {
-                        userObject.setId2("");
+                        userObject.setText2("");
                     }
                     if (collector.itemCombo3.getSelectedItem() != null) {
-                        userObject.setId3(collector.itemCombo3.getSelectedItem().toString());
+                        userObject.setText3(collector.itemCombo3.getSelectedItem().toString());
                     } else {
-                        userObject.setId3("");
+                        userObject.setText3("");
                     }
                     if (collector.itemCombo4.getSelectedItem() != null) {
-                        userObject.setId4(collector.itemCombo4.getSelectedItem().toString());
+                        userObject.setText4(collector.itemCombo4.getSelectedItem().toString());
                     } else {
-                        userObject.setId4("");
+                        userObject.setText4("");
                     }
                     if (collector.itemCombo5.getSelectedItem() != null) {
-                        userObject.setId5(collector.itemCombo5.getSelectedItem().toString());
+                        userObject.setText5(collector.itemCombo5.getSelectedItem().toString());
                     } else {
-                        userObject.setId5("");
+                        userObject.setText5("");
                     }
                     if (collector.itemCombo6.getSelectedItem() != null) {
-                        userObject.setId6(collector.itemCombo6.getSelectedItem().toString());
+                        userObject.setText6(collector.itemCombo6.getSelectedItem().toString());
                     } else {
-                        userObject.setId6("");
+                        userObject.setText6("");
                     }
                     if (collector.itemCombo7.getSelectedItem() != null) {
-                        userObject.setId7(collector.itemCombo7.getSelectedItem().toString());
+                        userObject.setText7(collector.itemCombo7.getSelectedItem().toString());
                     } else {
-                        userObject.setId7("");
+                        userObject.setText7("");
                     }
                     if (collector.itemCombo8.getSelectedItem() != null) {
-                        userObject.setId8(collector.itemCombo8.getSelectedItem().toString());
+                        userObject.setText8(collector.itemCombo8.getSelectedItem().toString());
                     } else {
-                        userObject.setId8("");
+                        userObject.setText8("");
                     }
                     if (collector.itemCombo9.getSelectedItem() != null) {
-                        userObject.setId9(collector.itemCombo9.getSelectedItem().toString());
+                        userObject.setText9(collector.itemCombo9.getSelectedItem().toString());
                     } else {
-                        userObject.setId9("");
+                        userObject.setText9("");
                     }
                     if (collector.itemCombo10.getSelectedItem() != null) {
-                        userObject.setId10(collector.itemCombo10.getSelectedItem().toString());
+                        userObject.setText10(collector.itemCombo10.getSelectedItem().toString());
                     } else {
-                        userObject.setId10("");
+                        userObject.setText10("");
                     }
                     if (collector.itemCombo11.getSelectedItem() != null) {
-                        userObject.setId11(collector.itemCombo11.getSelectedItem().toString());
+                        userObject.setText11(collector.itemCombo11.getSelectedItem().toString());
                     } else {
-                        userObject.setId11("");
+                        userObject.setText11("");
                     }
                     if (collector.itemCombo12.getSelectedItem() != null) {
-                        userObject.setId12(collector.itemCombo12.getSelectedItem().toString());
+                        userObject.setText12(collector.itemCombo12.getSelectedItem().toString());
                     } else {
-                        userObject.setId12("");
+                        userObject.setText12("");
                     }
                     if (collector.itemCombo13.getSelectedItem() != null) {
-                        userObject.setId13(collector.itemCombo13.getSelectedItem().toString());
+                        userObject.setText13(collector.itemCombo13.getSelectedItem().toString());
                     } else {
-                        userObject.setId13("");
+                        userObject.setText13("");
                     }
                     if (collector.itemCombo14.getSelectedItem() != null) {
-                        userObject.setId14(collector.itemCombo14.getSelectedItem().toString());
+                        userObject.setText14(collector.itemCombo14.getSelectedItem().toString());
                     } else {
-                        userObject.setId14("");
+                        userObject.setText14("");
                     }
                     if (collector.itemCombo15.getSelectedItem() != null) {
-                        userObject.setId15(collector.itemCombo15.getSelectedItem().toString());
+                        userObject.setText15(collector.itemCombo15.getSelectedItem().toString());
                     } else {
-                        userObject.setId15("");
+                        userObject.setText15("");
                     }
                 }
                 // The tree's UI is rebuilt so the node text, which may depend on the ids just
@@ -10625,11 +10624,11 @@ try {
      */
     static void onSearch(CaltaVel collector, ActionEvent event) {
         String text = collector.searchField.getText();
-        Item item = Utils.findItem(collector.itemsCollection.getItems(), text.replace('*', ' ').trim());
+        Item item = Utils.findItemByKey(collector.itemsCollection.getItems(), text.replace('*', ' ').trim());
         String s = item.toString();
         // The node is found by matching the item's string form, so two items with the same string
         // form resolve to the same node.
-        TreeNode node = Utils.findNode(collector.rootNode, s);
+        TreeNode node = Utils.searchNode(collector.rootNode, s);
         ArrayList list = new ArrayList<>();
         // The path is built by walking from the found node up to the root and then reversing it,
         // because TreePath expects the root first and the node last.
@@ -10667,7 +10666,7 @@ try {
      */
     static void onIdCaption1FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.detailField1.getText())) {
-            collector.idCaptions.setCaption1(collector.detailField1.getText());
+            collector.idCaptions.setText1Caption(collector.detailField1.getText());
             collector.updateCaptions();
         }
     }
@@ -10943,7 +10942,7 @@ try {
 
     static void onDescrCaption1FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.descrField.getText())) {
-            collector.descrCaptions.setCaption1(collector.descrField.getText());
+            collector.descrCaptions.setText1Caption(collector.descrField.getText());
             collector.updateCaptions();
         }
     }
@@ -10961,7 +10960,7 @@ try {
 
     static void onDescrCaption2FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.descrField12.getText())) {
-            collector.descrCaptions.setCaption2(collector.descrField12.getText());
+            collector.descrCaptions.setText2Caption(collector.descrField12.getText());
             collector.updateCaptions();
         }
     }
@@ -10979,7 +10978,7 @@ try {
 
     static void onDescrCaption3FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.descrField23.getText())) {
-            collector.descrCaptions.setCaption3(collector.descrField23.getText());
+            collector.descrCaptions.setText3Caption(collector.descrField23.getText());
             collector.updateCaptions();
         }
     }
@@ -11011,7 +11010,7 @@ try {
 		// lastText must already be set by the focus-gained handler. descrCaptions must be loaded
 		// before any caption field can lose focus with changed text.
 		if (!collector.lastText.equals(collector.descrField30.getText())) {
-			collector.descrCaptions.setDescr30(collector.descrField30.getText());
+			collector.descrCaptions.setText4Caption(collector.descrField30.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11034,7 +11033,7 @@ try {
 
 	static void descrField31FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField31.getText())) {
-			collector.descrCaptions.setDescr31(collector.descrField31.getText());
+			collector.descrCaptions.setText5Caption(collector.descrField31.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11052,7 +11051,7 @@ try {
 
 	static void descrField32FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField32.getText())) {
-			collector.descrCaptions.setDescr32(collector.descrField32.getText());
+			collector.descrCaptions.setText6Caption(collector.descrField32.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11070,7 +11069,7 @@ try {
 
 	static void descrField37FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField37.getText())) {
-			collector.descrCaptions.setDescr37(collector.descrField37.getText());
+			collector.descrCaptions.setText7Caption(collector.descrField37.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11088,7 +11087,7 @@ try {
 
 	static void descrField38FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField38.getText())) {
-			collector.descrCaptions.setDescr38(collector.descrField38.getText());
+			collector.descrCaptions.setText8Caption(collector.descrField38.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11106,7 +11105,7 @@ try {
 
 	static void descrField39FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField39.getText())) {
-			collector.descrCaptions.setDescr39(collector.descrField39.getText());
+			collector.descrCaptions.setText9Caption(collector.descrField39.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11124,7 +11123,7 @@ try {
 
 	static void descrField2FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField2.getText())) {
-			collector.descrCaptions.setDescr2(collector.descrField2.getText());
+			collector.descrCaptions.setText10Caption(collector.descrField2.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11142,7 +11141,7 @@ try {
 
 	static void descrField3FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField3.getText())) {
-			collector.descrCaptions.setDescr3(collector.descrField3.getText());
+			collector.descrCaptions.setText11Caption(collector.descrField3.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11160,7 +11159,7 @@ try {
 
 	static void caliberFieldFocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.caliberField.getText())) {
-			collector.descrCaptions.setCaliber(collector.caliberField.getText());
+			collector.descrCaptions.setText12Caption(collector.caliberField.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11178,7 +11177,7 @@ try {
 
 	static void barrelFieldFocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.barrelField.getText())) {
-			collector.descrCaptions.setBarrel(collector.barrelField.getText());
+			collector.descrCaptions.setDecimal1Caption(collector.barrelField.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11196,7 +11195,7 @@ try {
 
 	static void descrField6FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField6.getText())) {
-			collector.descrCaptions.setDescr6(collector.descrField6.getText());
+			collector.descrCaptions.setDate1Caption(collector.descrField6.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11214,7 +11213,7 @@ try {
 
 	static void descrField7FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField7.getText())) {
-			collector.descrCaptions.setDescr7(collector.descrField7.getText());
+			collector.descrCaptions.setDecimal2Caption(collector.descrField7.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11232,7 +11231,7 @@ try {
 
 	static void chamberFieldFocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.chamberField.getText())) {
-			collector.descrCaptions.setChamber(collector.chamberField.getText());
+			collector.descrCaptions.setDate2Caption(collector.chamberField.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11250,7 +11249,7 @@ try {
 
 	static void descrField9FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField9.getText())) {
-			collector.descrCaptions.setDescr9(collector.descrField9.getText());
+			collector.descrCaptions.setDecimal3Caption(collector.descrField9.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11268,7 +11267,7 @@ try {
 
 	static void descrField10FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField10.getText())) {
-			collector.descrCaptions.setDescr10(collector.descrField10.getText());
+			collector.descrCaptions.setDate3Caption(collector.descrField10.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11286,7 +11285,7 @@ try {
 
 	static void descrField11FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField11.getText())) {
-			collector.descrCaptions.setDescr11(collector.descrField11.getText());
+			collector.descrCaptions.setDecimal4Caption(collector.descrField11.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11304,7 +11303,7 @@ try {
 
 	static void descrField13FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField13.getText())) {
-			collector.descrCaptions.setDescr13(collector.descrField13.getText());
+			collector.descrCaptions.setDate4Caption(collector.descrField13.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11322,7 +11321,7 @@ try {
 
 	static void descrField14FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField14.getText())) {
-			collector.descrCaptions.setDescr14(collector.descrField14.getText());
+			collector.descrCaptions.setDecimal5Caption(collector.descrField14.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11340,7 +11339,7 @@ try {
 
 	static void descrField15FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField15.getText())) {
-			collector.descrCaptions.setDescr15(collector.descrField15.getText());
+			collector.descrCaptions.setDate5Caption(collector.descrField15.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11358,7 +11357,7 @@ try {
 
 	static void descrField16FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField16.getText())) {
-			collector.descrCaptions.setDescr16(collector.descrField16.getText());
+			collector.descrCaptions.setDate6Caption(collector.descrField16.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11376,7 +11375,7 @@ try {
 
 	static void descrField17FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField17.getText())) {
-			collector.descrCaptions.setDescr17(collector.descrField17.getText());
+			collector.descrCaptions.setNote1Caption(collector.descrField17.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11416,7 +11415,7 @@ try {
 
 	static void descrField18FocusLost(CaltaVel collector, FocusEvent event) {
 		if (!collector.lastText.equals(collector.descrField18.getText())) {
-			collector.descrCaptions.setDescr18(collector.descrField18.getText());
+			collector.descrCaptions.setNote2Caption(collector.descrField18.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -11615,7 +11614,7 @@ try {
 			// same NMPicture.
 			try
 			{
-				picture.insert(collector.currentItem.getItemId(), collector.currentItem.getItemKey());
+				picture.insert(collector.currentItem.getItemId(), collector.currentItem.getCollectionTypeName());
 			}
 			catch (Exception e)
 			{
@@ -11628,8 +11627,8 @@ try {
 				// The image data is stored with the picture only in actual-size mode. Otherwise
 				// only the path is kept and the file is reloaded from disk when shown.
 				if (collector.actualSizeMenuItem.isSelected())
-					picture.storeImage();
-				picture.update();
+					picture.insertImage();
+				picture.updateAttributes(collector.currentItem.getCollectionTypeName());
 				collector.fileNameLabel.setText(picture.getPath());
 				// Taking the index from the size before the add appends the picture and makes it
 				// current. With 3 pictures, the new one gets index 3 and is shown as number 4.
@@ -11670,7 +11669,7 @@ try {
 		// pictureIndex must point at an existing entry here. The store record is deleted before
 		// the list entry is removed.
 		NMPicture picture = (NMPicture) collector.pictures.get(collector.pictureIndex);
-		picture.delete();
+		picture.deletePicture();
 		try
 		{
 			collector.pictures.remove(collector.pictureIndex);
@@ -11828,7 +11827,7 @@ try {
 		if (collector.pictureIndex >= 0)
 		{
 			NMPicture picture = (NMPicture) collector.pictures.get(collector.pictureIndex);
-			picture.setDescription(collector.bodyArea.getText());
+			picture.setNote(collector.bodyArea.getText());
 			picture.setDate(collector.acquiredDatePicker.getDate());
 		}
 	}
@@ -11901,14 +11900,14 @@ try {
 			receipt.setItemId(collector.currentItem.getItemId());
 			try
 			{
-				receipt.insert(collector.currentItem.getItemId(), collector.currentItem.getItemKey());
+				receipt.insertReceipt(collector.currentItem.getItemId(), collector.currentItem.getCollectionTypeName());
 				try
 				{
 					// Same as for pictures: the old size becomes the new receipt's index. With 2
 					// receipts, the new one is index 2. The receipt also records this index
 					// itself.
 					collector.receiptIndex = collector.recordList.size();
-					receipt.setIndex(collector.receiptIndex);
+					receipt.setDecimal16(collector.receiptIndex);
 					collector.recordList.add(collector.receiptIndex, receipt);
 					collector.setCollectionEnabled(true);
 				}
@@ -11947,7 +11946,7 @@ try {
 			// The list entry is removed before the store delete. Any exception is swallowed, which
 			// leaves the labels and buttons as they were.
 			collector.recordList.remove(collector.receiptIndex);
-			receipt.delete();
+			receipt.deleteReceipt();
 			collector.receiptIndexLabel.setText(String.valueOf(collector.receiptIndex + 1));
 			collector.receiptCountLabel.setText(String.valueOf(collector.recordList.size()));
 			if (collector.recordList.size() > 0)
@@ -12011,7 +12010,7 @@ try {
 		// A double click selects the whole caption. The same event is still passed on for a popup
 		// check.
 		if (event.getClickCount() > 1)
-			collector.titleCaptionField.selectAll();
+			collector.captionFieldN2.selectAll();
 		collector.showPopupOnRightClick(event);
 	}
 
@@ -12019,7 +12018,7 @@ try {
 	{
 		// lastText is shared by all caption fields. It holds the text of whichever field gained
 		// focus last, and the focus-lost handlers compare against it.
-		collector.lastText = collector.titleCaptionField.getText();
+		collector.lastText = collector.captionFieldN2.getText();
 	}
 
 	static void titleCaptionFocusLost(CaltaVel collector, FocusEvent event)
@@ -12027,9 +12026,9 @@ try {
 		// Captions are saved only when the text differs from the value at focus gain, so tabbing
 		// through a field writes nothing. lastText must have been set by a focus-gained event
 		// first.
-		if (!collector.lastText.equals(collector.titleCaptionField.getText()))
+		if (!collector.lastText.equals(collector.captionFieldN2.getText()))
 		{
-			collector.recCaptions.setTitleCaption(collector.titleCaptionField.getText());
+			collector.recCaptions.setText14Caption(collector.captionFieldN2.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -12050,7 +12049,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.captionFieldA.getText()))
 		{
-			collector.recCaptions.setCaptionA(collector.captionFieldA.getText());
+			collector.recCaptions.setText1Caption(collector.captionFieldA.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -12079,7 +12078,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.captionFieldB2.getText()))
 		{
-			collector.recCaptions.setCaptionB(collector.captionFieldB2.getText());
+			collector.recCaptions.setText2Caption(collector.captionFieldB2.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -12111,7 +12110,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.captionFieldC2.getText()))
 		{
-			collector.recCaptions.setCaptionC(collector.captionFieldC2.getText());
+			collector.recCaptions.setText3Caption(collector.captionFieldC2.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -12143,7 +12142,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.captionFieldD2.getText()))
 		{
-			collector.recCaptions.setCaptionD(collector.captionFieldD2.getText());
+			collector.recCaptions.setText4Caption(collector.captionFieldD2.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -12182,7 +12181,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.captionFieldE2.getText()))
 		{
-			collector.recCaptions.setCaptionE(collector.captionFieldE2.getText());
+			collector.recCaptions.setText5Caption(collector.captionFieldE2.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -12222,7 +12221,7 @@ try {
         if (!collector.lastText.equals(collector.captionFieldF2.getText())) {
             // The caption object is updated before captionsChanged() runs, so anything
             // captionsChanged() reads already sees the new text.
-            collector.recCaptions.setCaption6(collector.captionFieldF2.getText());
+            collector.recCaptions.setText6Caption(collector.captionFieldF2.getText());
             collector.updateCaptions();
         }
     }
@@ -12246,7 +12245,7 @@ try {
 
     static void recCaptionField7FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.headerField12.getText())) {
-            collector.recCaptions.setCaption7(collector.headerField12.getText());
+            collector.recCaptions.setText7Caption(collector.headerField12.getText());
             collector.updateCaptions();
         }
     }
@@ -12275,7 +12274,7 @@ try {
 
     static void recCaptionField8FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.headerField13.getText())) {
-            collector.recCaptions.setCaption8(collector.headerField13.getText());
+            collector.recCaptions.setText8Caption(collector.headerField13.getText());
             collector.updateCaptions();
         }
     }
@@ -12302,7 +12301,7 @@ try {
 
     static void recCaptionField9FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.headerField14.getText())) {
-            collector.recCaptions.setCaption9(collector.headerField14.getText());
+            collector.recCaptions.setText9Caption(collector.headerField14.getText());
             collector.updateCaptions();
         }
     }
@@ -12329,7 +12328,7 @@ try {
 
     static void recCaptionField10FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.headerField2.getText())) {
-            collector.recCaptions.setCaption10(collector.headerField2.getText());
+            collector.recCaptions.setText10Caption(collector.headerField2.getText());
             collector.updateCaptions();
         }
     }
@@ -12356,7 +12355,7 @@ try {
 
     static void recCaptionField11FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.headerField3.getText())) {
-            collector.recCaptions.setCaption11(collector.headerField3.getText());
+            collector.recCaptions.setText11Caption(collector.headerField3.getText());
             collector.updateCaptions();
         }
     }
@@ -12383,7 +12382,7 @@ try {
 
     static void recCaptionField12FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.headerField4.getText())) {
-            collector.recCaptions.setCaption12(collector.headerField4.getText());
+            collector.recCaptions.setText12Caption(collector.headerField4.getText());
             collector.updateCaptions();
         }
     }
@@ -12417,7 +12416,7 @@ try {
 
     static void recCaptionField13FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.headerField5.getText())) {
-            collector.recCaptions.setCaption13(collector.headerField5.getText());
+            collector.recCaptions.setText13Caption(collector.headerField5.getText());
             collector.updateCaptions();
         }
     }
@@ -12522,18 +12521,18 @@ try {
             collector.dispositions = collector.currentItem.getDispositions();
             if (collector.dispositions != null) {
                 Disposition disposition = new Disposition();
-                disposition.setItemId(collector.currentItem.getId());
+                disposition.setItemId(collector.currentItem.getItemId());
                 try {
                     // The store insert happens before the list is touched. If the insert throws,
                     // the disposition is never added to the list, but the fields are still cleared
                     // below.
-                    disposition.insert(collector.currentItem.getId(), collector.currentItem.getSource());
+                    disposition.insert(collector.currentItem.getItemId(), collector.currentItem.getCollectionTypeName());
                     try {
                         // The new disposition goes at the end, and its sequence equals its list
                         // index. For example, with 3 existing dispositions it gets index 3 and
                         // sequence 3, and currentIndex moves to 3.
                         collector.currentIndex = collector.dispositions.size();
-                        disposition.setSequence(collector.currentIndex);
+                        disposition.setDecimal16(collector.currentIndex);
                         collector.dispositions.add(collector.currentIndex, disposition);
                         collector.setCollectionDetailsEnabled(true);
                     } catch (Exception e) {
@@ -12623,7 +12622,7 @@ try {
 
     static void dispCaptionField14FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldN.getText())) {
-            collector.dispCaptions.setCaption14(collector.dispCaptionFieldN.getText());
+            collector.dispCaptions.setText14Caption(collector.dispCaptionFieldN.getText());
             collector.updateCaptions();
         }
     }
@@ -12652,7 +12651,7 @@ try {
      */
     static void dispCaptionField1FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldA.getText())) {
-            collector.dispCaptions.setCaption1(collector.dispCaptionFieldA.getText());
+            collector.dispCaptions.setText1Caption(collector.dispCaptionFieldA.getText());
             collector.updateCaptions();
         }
     }
@@ -12676,7 +12675,7 @@ try {
 
     static void dispCaptionField2FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldB.getText())) {
-            collector.dispCaptions.setCaption2(collector.dispCaptionFieldB.getText());
+            collector.dispCaptions.setText2Caption(collector.dispCaptionFieldB.getText());
             collector.updateCaptions();
         }
     }
@@ -12703,7 +12702,7 @@ try {
 
     static void dispCaptionField3FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldC.getText())) {
-            collector.dispCaptions.setCaption3(collector.dispCaptionFieldC.getText());
+            collector.dispCaptions.setText3Caption(collector.dispCaptionFieldC.getText());
             collector.updateCaptions();
         }
     }
@@ -12730,7 +12729,7 @@ try {
 
     static void dispCaptionField4FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldD.getText())) {
-            collector.dispCaptions.setCaption4(collector.dispCaptionFieldD.getText());
+            collector.dispCaptions.setText4Caption(collector.dispCaptionFieldD.getText());
             collector.updateCaptions();
         }
     }
@@ -12757,7 +12756,7 @@ try {
 
     static void dispCaptionField5FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldE.getText())) {
-            collector.dispCaptions.setCaption5(collector.dispCaptionFieldE.getText());
+            collector.dispCaptions.setText5Caption(collector.dispCaptionFieldE.getText());
             collector.updateCaptions();
         }
     }
@@ -12784,7 +12783,7 @@ try {
 
     static void dispCaptionField6FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldF.getText())) {
-            collector.dispCaptions.setCaption6(collector.dispCaptionFieldF.getText());
+            collector.dispCaptions.setText6Caption(collector.dispCaptionFieldF.getText());
             collector.updateCaptions();
         }
     }
@@ -12811,7 +12810,7 @@ try {
 
     static void dispCaptionField7FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldG.getText())) {
-            collector.dispCaptions.setCaption7(collector.dispCaptionFieldG.getText());
+            collector.dispCaptions.setText7Caption(collector.dispCaptionFieldG.getText());
             collector.updateCaptions();
         }
     }
@@ -12838,7 +12837,7 @@ try {
 
     static void dispCaptionField8FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldH.getText())) {
-            collector.dispCaptions.setCaption8(collector.dispCaptionFieldH.getText());
+            collector.dispCaptions.setText8Caption(collector.dispCaptionFieldH.getText());
             collector.updateCaptions();
         }
     }
@@ -12865,7 +12864,7 @@ try {
 
     static void dispCaptionField9FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCaptionFieldI.getText())) {
-            collector.dispCaptions.setCaption9(collector.dispCaptionFieldI.getText());
+            collector.dispCaptions.setText9Caption(collector.dispCaptionFieldI.getText());
             collector.updateCaptions();
         }
     }
@@ -12909,7 +12908,7 @@ try {
     // Stores the caption only when the text changed while the field had focus
     static void dispCodeFieldFocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispCodeField.getText())) {
-            collector.dispCaptions.setCodeCaption(collector.dispCodeField.getText());
+            collector.dispCaptions.setText10Caption(collector.dispCodeField.getText());
             collector.updateCaptions();
         }
     }
@@ -12936,7 +12935,7 @@ try {
 
     static void dispTypeFieldFocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispTypeField.getText())) {
-            collector.dispCaptions.setTypeCaption(collector.dispTypeField.getText());
+            collector.dispCaptions.setText11Caption(collector.dispTypeField.getText());
             collector.updateCaptions();
         }
     }
@@ -12970,7 +12969,7 @@ try {
 
     static void dispSizeFieldFocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispSizeField.getText())) {
-            collector.dispCaptions.setSizeCaption(collector.dispSizeField.getText());
+            collector.dispCaptions.setText12Caption(collector.dispSizeField.getText());
             collector.updateCaptions();
         }
     }
@@ -12997,7 +12996,7 @@ try {
 
     static void dispLocationFieldFocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.dispLocationField.getText())) {
-            collector.dispCaptions.setLocationCaption(collector.dispLocationField.getText());
+            collector.dispCaptions.setText13Caption(collector.dispLocationField.getText());
             collector.updateCaptions();
         }
     }
@@ -13107,7 +13106,7 @@ try {
                 Maint maint = new Maint();
                 maint.setItemId(collector.currentItem.getItemId());
                 try {
-                    maint.insert(collector.currentItem.getItemId(), collector.currentItem.getCollectionId());
+                    maint.insert(collector.currentItem.getItemId(), collector.currentItem.getCollectionTypeName());
                     try {
                         // The new record is appended and becomes current. For example, with 3
                         // records it gets index 3, and the count becomes 4.
@@ -13306,7 +13305,7 @@ try {
                 Event newEvent = new Event();
                 newEvent.setItemId(collector.currentItem.getItemId());
                 try {
-                    newEvent.insert(collector.currentItem.getItemId(), collector.currentItem.getCollectionId());
+                    newEvent.insert(collector.currentItem.getItemId(), collector.currentItem.getCollectionTypeName());
                     try {
                         collector.eventIndex = collector.entries.size();
                         collector.entries.add(collector.eventIndex, newEvent);
@@ -13540,7 +13539,7 @@ try {
      */
     static void bore1FieldFocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.bore1Field.getText())) {
-            collector.descrCaptions.setBore1Caption(collector.bore1Field.getText());
+            collector.descrCaptions.setNote3Caption(collector.bore1Field.getText());
             collector.updateCaptions();
         }
     }
@@ -13558,7 +13557,7 @@ try {
 
     static void bore2FieldFocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.lastText.equals(collector.bore2Field.getText())) {
-            collector.descrCaptions.setBore2Caption(collector.bore2Field.getText());
+            collector.descrCaptions.setNote4Caption(collector.bore2Field.getText());
             collector.updateCaptions();
         }
     }
@@ -13626,7 +13625,7 @@ try {
 		// modified.
 		if (!collector.lastText.equals(collector.descrField21.getText()))
 		{
-			collector.descrCaptions.setDescr21(collector.descrField21.getText());
+			collector.descrCaptions.setText13Caption(collector.descrField21.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13665,7 +13664,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField22.getText()))
 		{
-			collector.descrCaptions.setDescr22(collector.descrField22.getText());
+			collector.descrCaptions.setText14Caption(collector.descrField22.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13699,7 +13698,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.authorField.getText()))
 		{
-			collector.descrCaptions.setAuthor(collector.authorField.getText());
+			collector.descrCaptions.setText15Caption(collector.authorField.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13733,7 +13732,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.appraisalField.getText()))
 		{
-			collector.descrCaptions.setAppraisal(collector.appraisalField.getText());
+			collector.descrCaptions.setText16Caption(collector.appraisalField.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13767,7 +13766,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField26.getText()))
 		{
-			collector.descrCaptions.setDescr26(collector.descrField26.getText());
+			collector.descrCaptions.setText17Caption(collector.descrField26.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13801,7 +13800,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField27.getText()))
 		{
-			collector.descrCaptions.setDescr27(collector.descrField27.getText());
+			collector.descrCaptions.setText18Caption(collector.descrField27.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13835,7 +13834,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField28.getText()))
 		{
-			collector.descrCaptions.setDescr28(collector.descrField28.getText());
+			collector.descrCaptions.setDecimal6Caption(collector.descrField28.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13879,7 +13878,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField29.getText()))
 		{
-			collector.descrCaptions.setDescr29(collector.descrField29.getText());
+			collector.descrCaptions.setDate7Caption(collector.descrField29.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13916,7 +13915,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField33.getText()))
 		{
-			collector.descrCaptions.setDescr33(collector.descrField33.getText());
+			collector.descrCaptions.setDate8Caption(collector.descrField33.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13958,7 +13957,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField34.getText()))
 		{
-			collector.descrCaptions.setDescr34(collector.descrField34.getText());
+			collector.descrCaptions.setDecimal7Caption(collector.descrField34.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -13979,7 +13978,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.descrField35.getText()))
 		{
-			collector.descrCaptions.setDescr35(collector.descrField35.getText());
+			collector.descrCaptions.setDecimal8Caption(collector.descrField35.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -14015,7 +14014,7 @@ try {
 	{
 		if (!collector.lastText.equals(collector.cleaningField.getText()))
 		{
-			collector.descrCaptions.setCleaning(collector.cleaningField.getText());
+			collector.descrCaptions.setDate9Caption(collector.cleaningField.getText());
 			collector.updateCaptions();
 		}
 	}
@@ -14047,7 +14046,7 @@ try {
 		// The copy starts with an empty name under the same collection type. copyFrom then fills
 		// it from the current item, and the copy is added to both itemList and the tree so the two
 		// stay in step.
-		Item item = new Item("", collector.currentItem.getCollectionType(), true, null, null, null, null, null);
+		Item item = new Item("", collector.currentItem.getCollectionTypeName(), true, null, null, null, null, null);
 		item.copyFrom(collector.currentItem);
 		collector.itemList.add(item);
 		collector.treeWrapper.addItem(item, true);
@@ -14084,14 +14083,13 @@ try {
 			{
 				DefaultMutableTreeNode typeNode = (DefaultMutableTreeNode) collector.itemTree.getLastSelectedPathComponent();
 				CollectionType collectionType = (CollectionType) typeNode.getUserObject();
-				typeName = collectionType.getName();
+				typeName = collectionType.getCollectionTypeName();
 			}
 			Item item = new Item("", typeName, true, null, null, null, null, null);
-			item.applyDefaults(item.getDefaults());
-			collector.recordList = item.getRecordList();
+			collector.recordList = item.getReceipts();
 			collector.dispositions = item.getDispositions();
-			collector.dispositions2 = item.getSecondaryDispositions();
-			collector.entries = item.getEntries();
+			collector.dispositions2 = item.getMaints();
+			collector.entries = item.getEvents();
 			collector.pictures = item.getPictures();
 			collector.itemList.add(item);
 			collector.treeWrapper.addItem(item, false);
@@ -14125,10 +14123,10 @@ try {
 			// Each caption set decides on its own whether its group of fields applies to this
 			// collection type. A group is shown and enabled together, so a hidden field is never
 			// left editable.
-			boolean idEnabled = collector.idCaptions.isEnabledFor(typeName);
-			boolean descrEnabled = collector.descrCaptions.isEnabledFor(typeName);
-			boolean recEnabled = collector.recCaptions.isEnabledFor(typeName);
-			boolean dispEnabled = collector.dispCaptions.isEnabledFor(typeName);
+			boolean idEnabled = collector.idCaptions.loadData(typeName);
+			boolean descrEnabled = collector.descrCaptions.loadCaptions(typeName);
+			boolean recEnabled = collector.recCaptions.loadData(typeName);
+			boolean dispEnabled = collector.dispCaptions.loadData(typeName);
 			collector.setIdCaptions(idEnabled);
 			collector.setIdFieldsEnabled(idEnabled);
 			collector.setDescrCaptions(descrEnabled);
@@ -14418,8 +14416,8 @@ try {
         // before the import window opens.
         collector.fileImagesRadio.setSelected(true);
         collector.actualSizeMenuItem.setSelected(false);
-        collector.appSys.setImagesInDatabase(false);
-        collector.appSys.save();
+        collector.appSys.setPictureStorage(false);
+        collector.appSys.saveData();
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         collector.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         // The cursors are reset right after this call, so the wait cursor only covers opening the
@@ -14508,8 +14506,8 @@ try {
     {
         // The setting is saved before the user is asked, so database mode stays on even if they
         // answer No and nothing is copied.
-        collector.appSys.setImagesInDatabase(true);
-        collector.appSys.save();
+        collector.appSys.setPictureStorage(true);
+        collector.appSys.saveData();
         collector.fileImagesRadio.setSelected(false);
         collector.actualSizeMenuItem.setSelected(true);
         // Copy-to-database is enabled only in database mode and file mode only in file-system
@@ -14531,8 +14529,8 @@ try {
     {
         // The file-system setting is saved before the confirmation, so the mode changes even if no
         // images are moved.
-        collector.appSys.setImagesInDatabase(false);
-        collector.appSys.save();
+        collector.appSys.setPictureStorage(false);
+        collector.appSys.saveData();
         collector.fileImagesRadio.setSelected(true);
         collector.actualSizeMenuItem.setSelected(false);
         collector.copyToDbMenuItem.setEnabled(!collector.fileImagesRadio.isSelected());
@@ -14605,13 +14603,13 @@ try {
         // on also starts a check at once.
         if (collector.checkUpdatesMenuItem.isSelected())
         {
-            collector.appSys.setCheckForUpdates("true");
+            collector.appSys.setActiveText("true");
         }
         else
         {
-            collector.appSys.setCheckForUpdates("false");
+            collector.appSys.setActiveText("false");
         }
-        collector.appSys.save();
+        collector.appSys.saveData();
         if (collector.checkUpdatesMenuItem.isSelected())
         {
             collector.checkForUpdates();
@@ -14637,7 +14635,7 @@ try {
         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
         Date expirationDate;
         try {
-            expirationDate = format.parse(collector.appSys.getExpirationDate());
+            expirationDate = format.parse(collector.appSys.getDateFromActivationKey());
         } catch (ParseException e) {
             Utils.logError("CaltaVel convert sring to date", e);
             expirationDate = null;
@@ -14755,7 +14753,7 @@ try {
         if (chooser.selectedFont != null) {
             // Marks custom appearance for persistence; set only when the user picked a font, so a
             // cancel leaves the saved state untouched.
-            collector.appSys.loadSaveCustomFonts = true;
+            collector.appSys.trialMode = true;
             collector.applyFontToButtons(chooser, collector.contentPanel);
             collector.applyFontToButtons(chooser, collector.mainPanel);
             collector.applyFontToButtons(chooser, collector.footerPanel);
@@ -14771,7 +14769,7 @@ try {
     }
 
     /**
-     * Unlike the other change handlers, this one does not set loadSaveCustomFonts, so label
+     * Unlike the other change handlers, this one does not set trialMode, so label
      * background changes are applied but not flagged for saving.
      */
     static void changeLabelBackground(CaltaVel collector, ActionEvent event) {
@@ -14803,7 +14801,7 @@ try {
         FontChooser chooser = new FontChooser(collector);
         chooser.setVisible(true);
         if (chooser.selectedFont != null) {
-            collector.appSys.loadSaveCustomFonts = true;
+            collector.appSys.trialMode = true;
             collector.applyFontToTextFields(chooser, collector.contentPanel);
             collector.applyFontToTextFields(chooser, collector.mainPanel);
             collector.applyFontToTextFields(chooser, collector.footerPanel);
@@ -14823,7 +14821,7 @@ try {
         BackgroundChooser chooser = new BackgroundChooser(collector);
         chooser.setVisible(true);
         if (chooser.selectedColor != null) {
-            collector.appSys.loadSaveCustomFonts = true;
+            collector.appSys.trialMode = true;
             collector.applyBackgroundToTextFields(chooser, collector.contentPanel);
             collector.applyBackgroundToTextFields(chooser, collector.mainPanel);
             collector.applyBackgroundToTextFields(chooser, collector.footerPanel);
@@ -14848,7 +14846,7 @@ try {
         FontChooser chooser = new FontChooser(collector);
         chooser.setVisible(true);
         if (chooser.selectedFont != null) {
-            collector.appSys.loadSaveCustomFonts = true;
+            collector.appSys.trialMode = true;
             collector.bodyArea.setFont(chooser.selectedFont);
             collector.commentPane1.setFont(chooser.selectedFont);
             collector.commentPane2.setFont(chooser.selectedFont);
@@ -14898,7 +14896,7 @@ try {
         BackgroundChooser chooser = new BackgroundChooser(collector);
         chooser.setVisible(true);
         if (chooser.selectedColor != null) {
-            collector.appSys.loadSaveCustomFonts = true;
+            collector.appSys.trialMode = true;
             collector.bodyArea.setBackground(chooser.selectedColor);
             collector.commentPane1.setBackground(chooser.selectedColor);
             collector.commentPane2.setBackground(chooser.selectedColor);
@@ -14936,9 +14934,9 @@ try {
             deleted = file.delete();
             // Cleared before the outcome of the delete is checked, so it is false even when no
             // file existed.
-            collector.appSys.loadSaveCustomFonts = false;
-            System.out.println(new StringBuilder("reset component properties to false - appSys.loadSaveCustomFonts = [")
-                    .append(collector.appSys.loadSaveCustomFonts).append("]").toString());
+            collector.appSys.trialMode = false;
+            System.out.println(new StringBuilder("reset component properties to false - appSys.trialMode = [")
+                    .append(collector.appSys.trialMode).append("]").toString());
         } catch (Exception e) {
             Utils.logError("CaltaVel panels file io error", e);
         }
