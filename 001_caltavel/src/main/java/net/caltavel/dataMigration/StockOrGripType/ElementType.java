@@ -15,6 +15,11 @@ public class ElementType implements java.io.Serializable
     //--------------------------/
 
     /**
+     * Field _name.
+     */
+    private java.lang.String _name;
+
+    /**
      * Field _attributes.
      */
     private java.lang.String _attributes;
@@ -104,6 +109,16 @@ public class ElementType implements java.io.Serializable
     } //-- Extends getExtends() 
 
     /**
+     * Returns the value of field 'name'.
+     * 
+     * @return the value of field 'name'.
+     */
+    public final java.lang.String getName()
+    {
+        return this._name;
+    } //-- java.lang.String getName() 
+
+    /**
      * Returns the value of field 'typeName'.
      * 
      * @return the value of field 'typeName'.
@@ -134,6 +149,16 @@ public class ElementType implements java.io.Serializable
         // reach the field.
         this._extends = _extends;
     } //-- void setExtends(Extends) 
+
+    /**
+     * Sets the value of field 'name'.
+     * 
+     * @param name the value of field 'name'.
+     */
+    public final void setName(java.lang.String name)
+    {
+        this._name = name;
+    } //-- void setName(java.lang.String) 
 
     /**
      * Sets the value of field 'typeName'.

@@ -31,7 +31,7 @@ class SchemaIdHandler extends org.exolab.castor.xml.XMLFieldHandler {
     {
         Schema target = (Schema) object;
         // The cast fails with ClassCastException if the object is not a Firearm Schema.
-        return target.getId();
+        return target.getName();
     }
 
     /**
@@ -62,7 +62,7 @@ class SchemaIdHandler extends org.exolab.castor.xml.XMLFieldHandler {
         // the message text, and the original stack trace is lost.
         try {
             Schema target = (Schema) object;
-            target.setId( (java.lang.String) value);
+            target.setName( (java.lang.String) value);
         } catch (java.lang.Exception ex) {
             throw new java.lang.IllegalStateException(ex.toString());
         }

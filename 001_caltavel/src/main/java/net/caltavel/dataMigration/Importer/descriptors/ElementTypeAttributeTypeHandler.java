@@ -31,7 +31,7 @@ class ElementTypeAttributeTypeHandler extends org.exolab.castor.xml.XMLFieldHand
         net.caltavel.dataMigration.Importer.ElementType target = 
             (net.caltavel.dataMigration.Importer.ElementType) object;
         // This returns the whole collection of AttributeType entries, not a single item.
-        return target.getAttributes();
+        return target.getAttributeType();
     } //-- java.lang.Object getValue(java.lang.Object)
 
     /**
@@ -61,7 +61,7 @@ class ElementTypeAttributeTypeHandler extends org.exolab.castor.xml.XMLFieldHand
                 (net.caltavel.dataMigration.Importer.ElementType) object;
             // resetValue removes all existing entries, so the list starts empty before new entries
             // are appended.
-            target.clearAttributes();
+            target.removeAllAttributeType();
         }
         catch (java.lang.Exception ex) {
             throw new java.lang.IllegalStateException(ex.toString());
@@ -84,7 +84,7 @@ class ElementTypeAttributeTypeHandler extends org.exolab.castor.xml.XMLFieldHand
                 (net.caltavel.dataMigration.Importer.ElementType) object;
             // This call adds one entry and does not replace earlier ones, so the same element
             // appearing twice gives two entries.
-            target.addAttribute( (net.caltavel.dataMigration.Importer.AttributeType) value);
+            target.addAttributeType( (net.caltavel.dataMigration.Importer.AttributeType) value);
         }
         catch (java.lang.Exception ex) {
             throw new java.lang.IllegalStateException(ex.toString());

@@ -21,9 +21,9 @@ class DatatypeLongHandler extends org.exolab.castor.xml.XMLFieldHandler {
             final Datatype target = (Datatype) object;
             // An unset flag returns null so the attribute is left out, instead of reading as
             // false.
-            if (!   target.hasLong() )
+            if (!   target.hasNullable() )
             		return null;
-            return   ( target.isLong() )? Boolean.TRUE : Boolean.FALSE ;
+            return   ( target.getNullable() )? Boolean.TRUE : Boolean.FALSE ;
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -49,12 +49,12 @@ class DatatypeLongHandler extends org.exolab.castor.xml.XMLFieldHandler {
             final Datatype target = (Datatype) object;
             // if null, use delete method for optional primitives
             if (value == null) {
-                target.deleteLong( );
+                target.deleteNullable( );
                 return;
             }
            // Any value that is not a Boolean fails the cast and is rethrown as
            // IllegalStateException.
-           target.setLong( ( (Boolean) value) .booleanValue());
+           target.setNullable( ( (Boolean) value) .booleanValue());
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

@@ -21,10 +21,10 @@ class DatatypeMaxLengthHandler extends org.exolab.castor.xml.XMLFieldHandler {
             final Datatype target = (Datatype) object;
             // With no maxLength set, null is returned so the attribute is left out rather than
             // written as 0.
-            if (!   target.hasMaxLength() )
+            if (!   target.hasNumber() )
             		return null;
             // The primitive is boxed because the handler API deals only in objects.
-            return new Long(    target.getMaxLength() );
+            return new Long(    target.getNumber() );
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -50,12 +50,12 @@ class DatatypeMaxLengthHandler extends org.exolab.castor.xml.XMLFieldHandler {
             final Datatype target = (Datatype) object;
             // if null, use delete method for optional primitives
             if (value == null) {
-                target.deleteMaxLength( );
+                target.deleteNumber( );
                 return;
             }
            // Any non-Long value, Integer included, fails the cast and is rethrown as
            // IllegalStateException.
-           target.setMaxLength( ( (Long) value) .longValue());
+           target.setNumber( ( (Long) value) .longValue());
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

@@ -21,7 +21,7 @@ class DatatypeTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
             // The cast fails with ClassCastException if the object is not a Datatype. getValue
             // does not wrap this, unlike setValue.
             final Datatype target = (Datatype) object;
-            return target.getType();
+            return target.getName();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -45,7 +45,7 @@ class DatatypeTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
     {
         try {
             final Datatype target = (Datatype) object;
-            target.setType( (java.lang.String) value);
+            target.setName( (java.lang.String) value);
         } catch (Exception ex) {
             // Every failure, including a bad cast, is rethrown as IllegalStateException. Only the
             // message text is kept, not the cause.

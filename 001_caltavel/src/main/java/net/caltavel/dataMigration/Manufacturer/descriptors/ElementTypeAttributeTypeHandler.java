@@ -21,7 +21,7 @@ class ElementTypeAttributeTypeHandler extends org.exolab.castor.xml.XMLFieldHand
             final ElementType target = (ElementType) object;
             // Returns the whole collection. The marshaller writes one AttributeType element per
             // item.
-            return target.getAttributeType();
+            return target.getAttribute();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -45,7 +45,7 @@ class ElementTypeAttributeTypeHandler extends org.exolab.castor.xml.XMLFieldHand
         try {
             final ElementType target = (ElementType) object;
             // Clears every AttributeType, so a reset is not followed by values from earlier ones.
-            target.removeAllAttributeType();
+            target.clearAttributes();
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }
@@ -64,7 +64,7 @@ class ElementTypeAttributeTypeHandler extends org.exolab.castor.xml.XMLFieldHand
             final ElementType target = (ElementType) object;
             // Each call appends one item rather than replacing the list. For example, three
             // elements give three calls and a list of three.
-            target.addAttributeType( (net.caltavel.dataMigration.Manufacturer.AttributeType) value);
+            target.addAttribute( (net.caltavel.dataMigration.Manufacturer.AttributeType) value);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

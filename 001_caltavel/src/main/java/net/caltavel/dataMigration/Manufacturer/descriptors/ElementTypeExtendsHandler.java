@@ -22,7 +22,7 @@ class ElementTypeExtendsHandler extends org.exolab.castor.xml.XMLFieldHandler {
             final ElementType target = (ElementType) object;
             // Returns null when extends is unset. Validation then fails, because extends is
             // required.
-            return target.getExtends();
+            return target.getSuperType();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -47,7 +47,7 @@ class ElementTypeExtendsHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             final ElementType target = (ElementType) object;
             // Replaces any earlier Extends, so only the last extends element read is kept.
-            target.setExtends( (   Extends) value);
+            target.setSuperType( (   Extends) value);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

@@ -20,7 +20,7 @@ class ExtendsTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
         {
             final Extends target = (Extends) object;
             // Returns null when type is unset, and the attribute is then left out.
-            return target.getType();
+            return target.getName();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -45,7 +45,7 @@ class ExtendsTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             final Extends target = (Extends) object;
             // Any non-String value fails the cast and is rethrown as IllegalStateException.
-            target.setType( (java.lang.String) value);
+            target.setName( (java.lang.String) value);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

@@ -20,7 +20,7 @@ class RowMfgCodeHandler extends org.exolab.castor.xml.XMLFieldHandler {
         {
             final Row target = (Row) object;
             // Returns null when MFGCode is unset, and the attribute is then left out.
-            return target.getMFGCode();
+            return target.getValue();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -45,7 +45,7 @@ class RowMfgCodeHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             final Row target = (Row) object;
             // Any non-String value fails the cast and is rethrown as IllegalStateException.
-            target.setMFGCode( (java.lang.String) value);
+            target.setValue( (java.lang.String) value);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

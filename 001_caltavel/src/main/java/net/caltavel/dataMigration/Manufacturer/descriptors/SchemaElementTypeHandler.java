@@ -21,7 +21,7 @@ class SchemaElementTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
             final Schema target = (Schema) object;
             // Returns null when ElementType is unset. Validation then fails, because it is
             // required.
-            return target.getElementType();
+            return target.getElement();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -46,7 +46,7 @@ class SchemaElementTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             final Schema target = (Schema) object;
             // Replaces any earlier ElementType, so a second child element overwrites the first.
-            target.setElementType( (net.caltavel.dataMigration.Manufacturer.ElementType) value);
+            target.setElement( (net.caltavel.dataMigration.Manufacturer.ElementType) value);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

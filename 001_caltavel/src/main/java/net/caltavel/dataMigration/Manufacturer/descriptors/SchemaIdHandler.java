@@ -20,7 +20,7 @@ class SchemaIdHandler extends org.exolab.castor.xml.XMLFieldHandler {
         {
             final Schema target = (Schema) object;
             // Returns null when id is unset, and the attribute is then left out.
-            return target.getId();
+            return target.getName();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -45,7 +45,7 @@ class SchemaIdHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             final Schema target = (Schema) object;
             // Any non-String value fails the cast and is rethrown as IllegalStateException.
-            target.setId( (java.lang.String) value);
+            target.setName( (java.lang.String) value);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

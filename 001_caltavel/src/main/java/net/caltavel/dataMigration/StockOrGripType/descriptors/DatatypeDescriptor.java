@@ -100,7 +100,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                 target = (Datatype) object;
                 // When the length flag is clear this returns null, so the attribute is left out on
                 // output instead of being written as 0.
-                if(!target.isLengthSet())return null;
+                if(!target.hasLength())return null;
                 return(new Long(target.getLength()));
             }
 
@@ -114,7 +114,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                     // and "zero" distinct. For example, maxLength="0" sets the length to 0 and
                     // marks it as set.
                     if(value == null)
-                        target.clearLengthSet();
+                        target.deleteLength();
                     else
                         target.setLength(((Long) value).longValue());
                 } catch (Exception ex) {
@@ -154,7 +154,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                 Datatype target = null;
                 target = (Datatype) object;
                 // Same pattern as maxLength: precision is written only when it was set explicitly.
-                if(!target.isPrecisionSet())return null;
+                if(!target.hasPrecision())return null;
                 return(new Long(target.getPrecision()));
             }
 
@@ -167,7 +167,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                     // A null value clears the precision flag. Any other value must be a Long, or
                     // the cast fails and the failure surfaces as IllegalStateException.
                     if(value == null)
-                        target.clearPrecisionSet();
+                        target.deletePrecision();
                     else
                         target.setPrecision(((Long) value).longValue());
                 } catch (Exception ex) {
@@ -209,8 +209,8 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                 target = (Datatype) object;
                 // Three states are kept: attribute absent (null), true, or false. Returning null
                 // when unset stops fixedlength="false" from being written for every datatype.
-                if(!target.isRequiredSet())return null;
-                return target.isRequired() ? Boolean.TRUE : Boolean.FALSE;
+                if(!target.hasRequired())return null;
+                return target.getRequired() ? Boolean.TRUE : Boolean.FALSE;
             }
 
             public void setValue( Object object, Object value)
@@ -220,7 +220,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                     Datatype target = null;
                     target = (Datatype) object;
                     if(value == null)
-                        target.clearRequiredSet();
+                        target.deleteRequired();
                     else
                         target.setRequired(((Boolean) value).booleanValue());
                 } catch (Exception ex) {
@@ -261,8 +261,8 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                 target = (Datatype) object;
                 // Unset returns null, so the attribute is left out on output instead of being
                 // written as false.
-                if(!target.isFixedSet())return null;
-                return target.isFixed() ? Boolean.TRUE : Boolean.FALSE;
+                if(!target.hasFixed())return null;
+                return target.getFixed() ? Boolean.TRUE : Boolean.FALSE;
             }
 
             public void setValue( Object object, Object value)
@@ -274,7 +274,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl {
                     // A null value clears the fixed flag. A Boolean value sets fixed and marks it
                     // as set.
                     if(value == null)
-                        target.clearFixedSet();
+                        target.deleteFixed();
                     else
                         target.setFixed(((Boolean) value).booleanValue());
                 } catch (Exception ex) {

@@ -140,7 +140,7 @@ public class ElementTypeDescriptor extends XMLClassDescriptorImpl {
                 target = (ElementType) object;
                 // Returns the whole collection for marshalling. On unmarshal, setValue is called
                 // once per child element, so each call appends a single item.
-                return target.getAttributes();
+                return target.getAttribute();
             }
 
             public void setValue( Object object, Object value)
@@ -163,7 +163,7 @@ public class ElementTypeDescriptor extends XMLClassDescriptorImpl {
                 try {
                     ElementType target = null;
                     target = (ElementType) object;
-                    target.clearAttributes();
+                    target.clearAttribute();
                 } catch (Exception ex) {
                     throw new IllegalStateException(ex.toString());
                 }

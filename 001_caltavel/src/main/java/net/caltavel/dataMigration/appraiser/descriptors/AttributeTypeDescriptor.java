@@ -87,7 +87,7 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	          AttributeType target = (AttributeType) object;
   	          // A size that was never set or was cleared yields null, so the "number" attribute is
   	          // left out of the output instead of being written as 0.
-  	          if (!target.isSizeSet()) return null;
+  	          if (!target.hasSize()) return null;
   	          return new java.lang.Long(target.getSize());
   	      }
   	      @Override
@@ -99,7 +99,7 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	             // A null value clears the size flag rather than storing 0, so absent and zero
   	             // stay distinct on the next write.
   	             if (value == null) {
-  	                target.clearSizeSet();
+  	                target.deleteSize();
   	                return;
   	             }
   	             target.setSize( ((java.lang.Long)value).longValue());
@@ -134,8 +134,8 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	          AttributeType target = (AttributeType) object;
   	          // Returns null while the indexed flag is unset, so the attribute is omitted instead
   	          // of being written as false.
-  	          if (!target.isIndexedSet()) return null;
-  	          if(target.isIndexed()) return Boolean.TRUE;
+  	          if (!target.hasIndexed()) return null;
+  	          if(target.getIndexed()) return Boolean.TRUE;
   	          else return Boolean.FALSE;
   	      }
   	      @Override
@@ -147,7 +147,7 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	             // A null value clears the indexed flag, so the next write omits "nullable"
   	             // entirely.
   	             if (value == null) {
-  	                target.clearIndexedSet();
+  	                target.deleteIndexed();
   	                return;
   	             }
   	             target.setIndexed( ((java.lang.Boolean)value).booleanValue());
@@ -180,8 +180,8 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	          throws java.lang.IllegalStateException
   	      {
   	          AttributeType target = (AttributeType) object;
-  	          if (!target.isRequiredSet()) return null;
-  	          if(target.isRequired()) return Boolean.TRUE;
+  	          if (!target.hasRequired()) return null;
+  	          if(target.getRequired()) return Boolean.TRUE;
   	          else return Boolean.FALSE;
   	      }
   	      @Override
@@ -191,7 +191,7 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	          try {
   	             AttributeType target = (AttributeType) object;
   	             if (value == null) {
-  	                target.clearRequiredSet();
+  	                target.deleteRequired();
   	                return;
   	             }
   	             target.setRequired( ((java.lang.Boolean)value).booleanValue());
@@ -223,8 +223,8 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	          throws java.lang.IllegalStateException
   	      {
   	          AttributeType target = (AttributeType) object;
-  	          if (!target.isKeySet()) return null;
-  	          if(target.isKey()) return Boolean.TRUE;
+  	          if (!target.hasKey()) return null;
+  	          if(target.getKey()) return Boolean.TRUE;
   	          else return Boolean.FALSE;
   	      }
   	      @Override
@@ -234,7 +234,7 @@ public class AttributeTypeDescriptor extends XMLClassDescriptorImpl
   	          try {
   	             AttributeType target = (AttributeType) object;
   	             if (value == null) {
-  	                target.clearKeySet();
+  	                target.deleteKey();
   	                return;
   	             }
   	             target.setKey( ((java.lang.Boolean)value).booleanValue());

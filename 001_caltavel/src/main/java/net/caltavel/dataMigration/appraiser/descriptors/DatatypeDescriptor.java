@@ -84,7 +84,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl
               Datatype target = (Datatype) object;
               // An unset length returns null, so maxLength is omitted instead of being written as
               // 0.
-              if (!target.isLengthSet()) return null;
+              if (!target.hasLength()) return null;
               return new java.lang.Long(target.getLength());
           }
           @Override
@@ -96,7 +96,7 @@ public class DatatypeDescriptor extends XMLClassDescriptorImpl
                  // A null value clears the length flag instead of storing 0, keeping "no maximum
                  // length given" distinct from a length of zero.
                  if (value == null) {
-                    target.clearLengthSet();
+                    target.deleteLength();
                     return;
                  }
                  // The value is expected to be a Long; any other type raises ClassCastException,

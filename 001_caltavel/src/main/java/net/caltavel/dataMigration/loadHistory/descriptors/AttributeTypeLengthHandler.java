@@ -18,8 +18,8 @@ class AttributeTypeLengthHandler extends org.exolab.castor.xml.XMLFieldHandler {
         Object retval = null;
         AttributeType target = (AttributeType) object;
         // Returns null when no number was set, so nothing is written instead of a default of 0.
-        if (!target.hasNumber()) return retval;
-        return new java.lang.Long(target.getNumber());
+        if (!target.isLengthSet()) return retval;
+        return new java.lang.Long(target.getLength());
     }
 
     public void setValue( Object object, Object value)
@@ -31,12 +31,12 @@ class AttributeTypeLengthHandler extends org.exolab.castor.xml.XMLFieldHandler {
 			if (value == null) {
 				// A null value clears the presence flag, because a primitive long cannot hold
 				// null.
-				target.deleteNumber();
+				target.clearLengthSet();
 				return;
 			}
             // generate parameters
                 long target_0 = ((java.lang.Long) value).longValue();
-            target.setNumber( target_0);
+            target.setLength( target_0);
         } catch (Exception ex) {
             // A non-Long value fails the cast and surfaces as IllegalStateException carrying only
             // the message text.

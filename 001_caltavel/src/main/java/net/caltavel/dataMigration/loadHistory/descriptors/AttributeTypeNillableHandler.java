@@ -18,9 +18,9 @@ class AttributeTypeNillableHandler extends org.exolab.castor.xml.XMLFieldHandler
         Object retval = null;
         AttributeType target = (AttributeType) object;
         // Unset nullable yields null so the attribute is omitted rather than written as false.
-        if (!target.hasNullable()) return retval;
+        if (!target.isNillableSet()) return retval;
         return 
-		   (target.isNullable()) ?
+		   (target.isNillable()) ?
 		java.lang.Boolean.TRUE : java.lang.Boolean.FALSE; 
     }
 
@@ -32,7 +32,7 @@ class AttributeTypeNillableHandler extends org.exolab.castor.xml.XMLFieldHandler
 			// if null, use delete method for optional primitives
 			if (value == null) {
 				// Null clears the flag so a later getValue reports the attribute as absent.
-				target.deleteNullable();
+				target.clearNillableSet();
 				return;
 			}
             // generate parameters
@@ -41,7 +41,7 @@ class AttributeTypeNillableHandler extends org.exolab.castor.xml.XMLFieldHandler
 		((java.lang.Boolean) value).booleanValue();
         
 ;
-            target.setNullable( target_0);
+            target.setNillable( target_0);
         } catch (Exception ex) {
             // A non-Boolean value fails the cast and is reported as IllegalStateException.
             throw new IllegalStateException(ex.toString());

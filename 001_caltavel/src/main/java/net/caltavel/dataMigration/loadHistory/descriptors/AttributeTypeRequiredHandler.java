@@ -18,9 +18,9 @@ class AttributeTypeRequiredHandler extends org.exolab.castor.xml.XMLFieldHandler
         Object retval = null;
         AttributeType target = (AttributeType) object;
         // Unset maydefer yields null so the attribute is omitted rather than written as false.
-        if (!target.hasMaydefer()) return retval;
+        if (!target.isRequiredSet()) return retval;
         return 
-		   (target.isMaydefer()) ?
+		   (target.isRequired()) ?
 		java.lang.Boolean.TRUE : java.lang.Boolean.FALSE; 
     }
 
@@ -32,7 +32,7 @@ class AttributeTypeRequiredHandler extends org.exolab.castor.xml.XMLFieldHandler
 			// if null, use delete method for optional primitives
 			if (value == null) {
 				// Null clears the flag so a later getValue reports the attribute as absent.
-				target.deleteMaydefer();
+				target.clearRequiredSet();
 				return;
 			}
             // generate parameters
@@ -41,7 +41,7 @@ class AttributeTypeRequiredHandler extends org.exolab.castor.xml.XMLFieldHandler
 		((java.lang.Boolean) value).booleanValue();
         
 ;
-            target.setMaydefer( target_0);
+            target.setRequired( target_0);
         } catch (Exception ex) {
             // A non-Boolean value fails the cast and is reported as IllegalStateException.
             throw new IllegalStateException(ex.toString());

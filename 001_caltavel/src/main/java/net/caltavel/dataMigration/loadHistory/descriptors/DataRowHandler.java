@@ -18,7 +18,7 @@ class DataRowHandler extends org.exolab.castor.xml.XMLFieldHandler {
     {
         Data target = (Data) object;
         // Returns the rows as a whole for marshalling; the element type comes from getRow.
-        return target.getRow();
+        return target.getRows();
     }
 
     public void setValue( Object object, Object value)
@@ -39,7 +39,7 @@ class DataRowHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             net.caltavel.dataMigration.loadHistory.Data target = (net.caltavel.dataMigration.loadHistory.Data) object;
             // Clears every row at once; used when the field is reset before being refilled.
-            target.clearRow();
+            target.clearRows();
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

@@ -18,9 +18,9 @@ class DatatypeOrderedHandler extends org.exolab.castor.xml.XMLFieldHandler {
         Object retval = null;
         Datatype target = (Datatype) object;
         // Unset fixedlength yields null so the attribute is omitted rather than written as false.
-        if (!target.hasFixedlength()) return retval;
+        if (!target.isOrderedSet()) return retval;
         return 
-		   (target.isFixedlength()) ?
+		   (target.isOrdered()) ?
 		java.lang.Boolean.TRUE : java.lang.Boolean.FALSE; 
     }
 
@@ -32,7 +32,7 @@ class DatatypeOrderedHandler extends org.exolab.castor.xml.XMLFieldHandler {
 			// if null, use delete method for optional primitives
 			if (value == null) {
 				// Null clears the flag so a later getValue reports the attribute as absent.
-				target.deleteFixedlength();
+				target.clearOrderedSet();
 				return;
 			}
             // generate parameters
@@ -41,7 +41,7 @@ class DatatypeOrderedHandler extends org.exolab.castor.xml.XMLFieldHandler {
 		((java.lang.Boolean) value).booleanValue();
         
 ;
-            target.setFixedlength( target_0);
+            target.setOrdered( target_0);
         } catch (Exception ex) {
             // A non-Boolean value fails the cast and is reported as IllegalStateException.
             throw new IllegalStateException(ex.toString());

@@ -18,8 +18,8 @@ class DatatypeScaleHandler extends org.exolab.castor.xml.XMLFieldHandler {
         Object retval = null;
         Datatype target = (Datatype) object;
         // Returns null when precision is unset, so nothing is written instead of 0.
-        if (!target.hasPrecision()) return retval;
-        return new java.lang.Long(target.getPrecision());
+        if (!target.isScaleSet()) return retval;
+        return new java.lang.Long(target.getScale());
     }
 
     public void setValue( Object object, Object value)
@@ -30,12 +30,12 @@ class DatatypeScaleHandler extends org.exolab.castor.xml.XMLFieldHandler {
 			// if null, use delete method for optional primitives
 			if (value == null) {
 				// A null value clears the presence flag, since a primitive long cannot hold null.
-				target.deletePrecision();
+				target.clearScaleSet();
 				return;
 			}
             // generate parameters
                 long target_0 = ((java.lang.Long) value).longValue();
-            target.setPrecision( target_0);
+            target.setScale( target_0);
         } catch (Exception ex) {
             // A non-Long value fails the cast and surfaces as IllegalStateException.
             throw new IllegalStateException(ex.toString());

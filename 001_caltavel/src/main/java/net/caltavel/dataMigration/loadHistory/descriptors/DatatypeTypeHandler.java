@@ -17,7 +17,7 @@ class DatatypeTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
         throws IllegalStateException
     {
         Datatype target = (Datatype) object;
-        return target.getType();
+        return target.getName();
     }
 
     public void setValue( Object object, Object value)
@@ -29,7 +29,7 @@ class DatatypeTypeHandler extends org.exolab.castor.xml.XMLFieldHandler {
             // generate parameters
                 java.lang.String target_0 = (java.lang.String) value;
             // A null value is stored as null, since a String needs no presence flag.
-            target.setType( target_0);
+            target.setName( target_0);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

@@ -18,9 +18,9 @@ class DatatypeUniqueHandler extends org.exolab.castor.xml.XMLFieldHandler {
         Object retval = null;
         Datatype target = (Datatype) object;
         // Unset long flag yields null so the attribute is omitted rather than written as false.
-        if (!target.hasLong()) return retval;
+        if (!target.isUniqueSet()) return retval;
         return 
-		   (target.isLong()) ?
+		   (target.isUnique()) ?
 		java.lang.Boolean.TRUE : java.lang.Boolean.FALSE; 
     }
 
@@ -32,7 +32,7 @@ class DatatypeUniqueHandler extends org.exolab.castor.xml.XMLFieldHandler {
 			// if null, use delete method for optional primitives
 			if (value == null) {
 				// Null clears the flag so a later getValue reports the attribute as absent.
-				target.deleteLong();
+				target.clearUniqueSet();
 				return;
 			}
             // generate parameters
@@ -41,7 +41,7 @@ class DatatypeUniqueHandler extends org.exolab.castor.xml.XMLFieldHandler {
 		((java.lang.Boolean) value).booleanValue();
         
 ;
-            target.setLong( target_0);
+            target.setUnique( target_0);
         } catch (Exception ex) {
             // A non-Boolean value fails the cast and is reported as IllegalStateException.
             throw new IllegalStateException(ex.toString());
