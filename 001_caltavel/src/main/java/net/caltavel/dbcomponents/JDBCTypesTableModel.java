@@ -90,7 +90,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
              }
           collector.modified = true;
           try {
-              ItemsCollection  collItems = collector.collector.itemsCollection;
+              ItemsCollection  collItems = collector.nmc.itemsCollection;
               // save old name, save new name
               String oldName=before.toString();
               String newCollName=name;

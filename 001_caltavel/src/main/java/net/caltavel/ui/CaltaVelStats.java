@@ -762,9 +762,9 @@ public class CaltaVelStats extends JFrame {
     public final void refresh() {
 
         try {
-            // The items collection is reloaded before the combo selection is read. The statistics
+            // The items are written to disk before the combo selection is read. The statistics
             // then reflect the current data even if the selected type has not changed.
-            collector.itemsCollection.reload();
+            collector.itemsCollection.saveToDisk();
             // With no collection type selected there is nothing to query. The method returns early
             // and leaves the current table and totals in place.
             if (typeComboBox.getSelectedItem() == null) {

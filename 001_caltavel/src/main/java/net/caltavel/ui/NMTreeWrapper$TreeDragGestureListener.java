@@ -51,7 +51,7 @@ class NMTreeWrapper$TreeDragGestureListener implements DragGestureListener
         BufferedImage image = null;
         Point hotSpot = null;
         TreeCellRenderer renderer =
-            wrapper.rendererProxy.getRenderer();
+            wrapper.rendererProxy.getDelegate();
         Rectangle bounds = wrapper.tree.getPathBounds(selectionPath);
         // Offset of the press inside the row, so the image keeps that point under the cursor. A
         // press at (50, 30) on a row at (20, 16) gives (30, 14).

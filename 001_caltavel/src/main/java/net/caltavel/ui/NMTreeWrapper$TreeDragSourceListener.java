@@ -31,7 +31,7 @@ class NMTreeWrapper$TreeDragSourceListener implements DragSourceListener {
      */
     public void dragDropEnd(DragSourceDropEvent event) {
         wrapper.dropTargetNode = null;
-        wrapper.rendererProxy.setDropAllowed(false);
-        wrapper.rendererProxy.setHoverNode(null);
+        wrapper.rendererProxy.setDragging(false);
+        wrapper.rendererProxy.setDropNode(null);
     }
 }

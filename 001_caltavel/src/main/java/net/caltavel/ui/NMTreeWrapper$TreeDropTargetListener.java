@@ -45,7 +45,7 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
     public void dragExit(DropTargetEvent event)
     {
         wrapper.dropTargetNode = null;
-        wrapper.rendererProxy.setHoverNode(null);
+        wrapper.rendererProxy.setDropNode(null);
         wrapper.tree.repaint();
     }
 
@@ -60,8 +60,8 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
             event.rejectDrop();
             event.dropComplete(false);
             wrapper.dropTargetNode = null;
-            wrapper.rendererProxy.setDropAllowed(false);
-            wrapper.rendererProxy.setHoverNode(null);
+            wrapper.rendererProxy.setDragging(false);
+            wrapper.rendererProxy.setDropNode(null);
             return;
         }
         wrapper.dropTargetNode = (MutableTreeNode)pathTarget.getLastPathComponent();
@@ -108,8 +108,8 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
                 wrapper.tree.repaint();
                 wrapper.updatingTree = false;
                 wrapper.dropTargetNode = null;
-                wrapper.rendererProxy.setDropAllowed(false);
-                wrapper.rendererProxy.setHoverNode(null);
+                wrapper.rendererProxy.setDragging(false);
+                wrapper.rendererProxy.setDropNode(null);
                 return;
             }
             try
@@ -121,8 +121,8 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
             catch (Exception e) {}
             event.dropComplete(false);
             wrapper.dropTargetNode = null;
-            wrapper.rendererProxy.setDropAllowed(false);
-            wrapper.rendererProxy.setHoverNode(null);
+            wrapper.rendererProxy.setDragging(false);
+            wrapper.rendererProxy.setDropNode(null);
             return;
         }
         catch (Exception e)
@@ -131,8 +131,8 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
             event.rejectDrop();
             event.dropComplete(true);
             wrapper.dropTargetNode = null;
-            wrapper.rendererProxy.setDropAllowed(false);
-            wrapper.rendererProxy.setHoverNode(null);
+            wrapper.rendererProxy.setDragging(false);
+            wrapper.rendererProxy.setDropNode(null);
         }
     }
 
@@ -281,8 +281,8 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
            wrapper.dropTargetNode = null;
         }
 
-        wrapper.rendererProxy.setDropAllowed(canDrop);
-        wrapper.rendererProxy.setHoverNode((TreeNode)pathTarget.getLastPathComponent());
+        wrapper.rendererProxy.setDragging(canDrop);
+        wrapper.rendererProxy.setDropNode((TreeNode)pathTarget.getLastPathComponent());
         wrapper.tree.repaint();
         if (!canDrop)
         {

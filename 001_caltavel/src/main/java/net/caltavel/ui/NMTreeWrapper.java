@@ -3,6 +3,9 @@ package net.caltavel.ui;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DragSource;
 import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -58,6 +61,13 @@ import net.caltavel.dbcomponents.Utils;
      * populateTree.
      */
     protected boolean hadError = false;
+    /**
+     * Set by the window while it fills its form from an item, so its combo and focus handlers
+     * ignore the changes they see.
+     */
+    boolean updating = false;
+    // The selection that rebuild saw, by node names, for restoreSelection
+    private String[] selectedNames;
 
   public NMTreeWrapper(JTree inTree, ItemsCollection anItemsCollection, ArrayList theItems,
       CollectionTypesCollection aCollectionTypesCollection, ArrayList theCollectionTypes,DefaultMutableTreeNode theRootnode){
@@ -383,6 +393,84 @@ import net.caltavel.dbcomponents.Utils;
   public final void clearTree() {
      rootNode.removeAllChildren();
      treeModel.reload();
+  }
+
+  /**
+   * Builds the tree again from the items and types, keeping their stored expansion flags.
+   */
+  public final void rebuild() {
+     TreePath selection = tree.getSelectionPath();
+     String names = (selection == null) ? null : selection.toString();
+     // "[Root, Coins]" is stored as "[Root, Coins, ]", the form splitPath reads
+     selectedNames = (names == null) ? null : splitPath(names.substring(0, names.length() - 1) + ", ]");
+     expanding = true;
+     updatingTree = true;
+     clearTree();
+     populateTree();
+     expanding = false;
+     updatingTree = false;
+     tree.repaint();
+  }
+
+  // Selects again, by node names, the node that was selected before the last rebuild.
+  public final void restoreSelection() {
+     if (selectedNames != null) {
+        TreePath path = findPath(tree, new TreePath(rootNode), selectedNames, 0, true);
+        if (path != null) {
+           tree.setSelectionPath(path);
+           tree.scrollPathToVisible(path);
+        }
+     }
+  }
+
+  /**
+   * Stores each item's place from the tree as it stands, writes the items and builds the tree
+   * again from them.
+   */
+  public final void refreshTree() {
+     renumberItems();
+     itemsCollection.saveToDisk();
+     rebuild();
+  }
+
+  /**
+   * Writes each collection type's expanded flag; the items' flags are written with the items.
+   */
+  public final void saveTree() {
+     try (Connection con = DriverManager.getConnection(Utils.dbUrl);
+          PreparedStatement stmt = con.prepareStatement(
+              "UPDATE APPCOLLECTIONTYPES SET EXPANDEDNODE = ? WHERE COLLECTIONTYPENAME = ?")) {
+        for (int i = 0; i < collectionTypes.size(); i++) {
+           CollectionType ct = (CollectionType)collectionTypes.get(i);
+           stmt.setString(1, "" + ct.getExpandedNode());
+           stmt.setString(2, ct.getCollectionTypeName());
+           stmt.executeUpdate();
+        }
+     } catch (Exception e) {
+        Utils.logError("NMTreeWrapper saveTree", e);
+     }
+  }
+
+  public final void expandAll() {
+     for (int i = 0; i < tree.getRowCount(); i++) {
+        tree.expandRow(i);
+     }
+  }
+
+  // Bottom-up, so collapsing never shifts the rows still to visit; row 0 stays open.
+  public final void collapseAll() {
+     for (int i = tree.getRowCount() - 1; i > 0; i--) {
+        tree.collapseRow(i);
+     }
+  }
+
+  // The selected node's Item, or null when the selection is not an item.
+  public final Item getSelectedItem() {
+     DefaultMutableTreeNode node = (DefaultMutableTreeNode)tree.getLastSelectedPathComponent();
+     if (node != null && node.getUserObject() instanceof Item) {
+        return (Item)node.getUserObject();
+     }
+     return null;
   }
 
 
