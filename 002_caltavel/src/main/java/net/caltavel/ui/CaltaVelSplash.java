@@ -22,7 +22,7 @@ public class CaltaVelSplash extends JFrame
     {
         initComponents();
 
-        ((NMImagePanel)logoPanel).setImageFile(Utils.logoFileName);
+        ((NMImagePanel)logoPanel).loadImage(Utils.logoFileName);
 
         setTitle(Utils.getTitleText(c));
         versionValueLabel.setText("3.0.1");

@@ -1,0 +1,46 @@
+package net.caltavel.ui;
+
+import java.io.File;
+
+import javax.swing.filechooser.FileFilter;
+
+import net.caltavel.dbcomponents.Utils;
+
+/**
+ * Chooser filter for collection import; only the exact extension "nmct" passes.
+ */
+public class NMImpExpFilter extends FileFilter {
+
+    //Accept all directories and all nmct files.
+    public boolean accept(File f) 
+    {
+        // Directories pass so the chooser can be navigated.
+        if (f.isDirectory()) 
+        {
+            return (true);
+        }
+
+        // A null extension yields false, hiding files without one.
+        String extension = Utils.getFileExtension(f);
+        if (extension != null) 
+        {
+            if (extension.equals("nmct")) 
+            {
+                return (true);
+            } 
+            else 
+            {
+                return (false);
+            }
+        }
+
+        return (false);
+    }
+
+    //The description of this filter
+    public String getDescription() 
+    {
+        return ("Collection files (*.nmct) only");
+    }
+
+}
