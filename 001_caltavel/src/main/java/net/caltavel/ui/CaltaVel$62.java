@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Runs the owner's unit name handler whenever this text field loses focus.
+ * Runs the owner's column box 6 handler whenever this field loses focus.
  */
 class CaltaVel$62 extends
 FocusAdapter
@@ -19,6 +19,6 @@ FocusAdapter
 
 	public void focusLost(FocusEvent focusevent)
 	{
-		owner.jTextField2_unit_name_focusLost(focusevent);
+		CaltaVel.columnBox6FocusLost(owner, focusevent);
 	}
 }

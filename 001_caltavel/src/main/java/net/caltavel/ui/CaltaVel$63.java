@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards every project list click to the owner; click counts are left to it.
+ * Forwards every column box 6 click to the owner; click counts are left to it.
  */
 class CaltaVel$63 extends MouseAdapter
 {
@@ -18,6 +18,6 @@ class CaltaVel$63 extends MouseAdapter
 
 	public void mouseClicked(MouseEvent mouseevent)
 	{
-		owner.jList1_project_mouseClicked(mouseevent);
+		CaltaVel.columnBox6MouseAction(owner, mouseevent);
 	}
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$62200.
+ * Action listener that sends its event on to CaltaVel.expandAllActionPerformed.
  */
 class CaltaVel$579 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$579 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$62200(outer, actionevent);
+        CaltaVel.expandAllActionPerformed(outer, actionevent);
     }
 
 }

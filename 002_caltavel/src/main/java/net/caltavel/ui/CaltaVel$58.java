@@ -4,19 +4,19 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Key listener that only reacts to typed keys and sends them to CaltaVel.access$4300.
+ * Key listener that only reacts to typed keys and sends them to CaltaVel.columnBoxKeyTyped.
  */
 class CaltaVel$58 extends KeyAdapter {
 	private CaltaVel outer;
 	
 	CaltaVel$58(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	   @Override
 	   public void keyTyped(KeyEvent keyevent) {
-	        CaltaVel.access$4300(outer, keyevent);
+	        CaltaVel.columnBoxKeyTyped(outer, keyevent);
 	    }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$62300.
+ * Action listener that sends its event on to CaltaVel.collapseAllActionPerformed.
  */
 class CaltaVel$580 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$580 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$62300(outer, actionevent);
+        CaltaVel.collapseAllActionPerformed(outer, actionevent);
     }
 
 }

@@ -11,18 +11,18 @@ class CaltaVel$581 extends MouseAdapter {
 	private CaltaVel outer;
 	
 	CaltaVel$581(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	  @Override
 	  public void mousePressed(MouseEvent mouseevent) {
-		  CaltaVel.access$62400(outer, mouseevent);
+		  CaltaVel.itemTreeMousePressed(outer, mouseevent);
 	    }
 
 	    @Override
 	    public void mouseReleased(MouseEvent mouseevent) {
-	    	CaltaVel.access$62500(outer, mouseevent);
+	    	CaltaVel.itemTreeMouseReleased(outer, mouseevent);
 	    }
 
 }

@@ -16,12 +16,12 @@ class CaltaVel$582 implements TreeExpansionListener {
 
     @Override
     public void treeCollapsed(TreeExpansionEvent treeexpansionevent) {
-    	CaltaVel.access$62600(outer, treeexpansionevent);
+    	CaltaVel.itemTreeExpansionChanged(outer, treeexpansionevent);
     }
 
     @Override
     public void treeExpanded(TreeExpansionEvent treeexpansionevent) {
-        CaltaVel.access$62700(outer, treeexpansionevent);
+        CaltaVel.treeExpanded(outer, treeexpansionevent);
     }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$63400.
+ * Action listener that sends its event on to CaltaVel.importAndroidMenuItemActionPerformed.
  */
 class CaltaVel$589 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$589 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$63400(outer, actionevent);
+        CaltaVel.importAndroidMenuItemActionPerformed(outer, actionevent);
     }
 
 }

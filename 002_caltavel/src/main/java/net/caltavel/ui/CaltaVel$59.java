@@ -4,19 +4,19 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Focus listener that sends only focus-lost events to CaltaVel.access$5200.
+ * Focus listener that sends only focus-lost events to CaltaVel.columnBox5FocusLost.
  */
 class CaltaVel$59 extends FocusAdapter {
 	private CaltaVel outer;
 	
 	CaltaVel$59(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	   @Override
 	   public void focusLost(FocusEvent focusevent) {
-	        CaltaVel.access$5200(outer, focusevent);
+	        CaltaVel.columnBox5FocusLost(outer, focusevent);
 	    }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$63500.
+ * Action listener that sends its event on to CaltaVel.importCsvMenuItemActionPerformed.
  */
 class CaltaVel$590 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$590 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$63500(outer, actionevent);
+        CaltaVel.importCsvMenuItemActionPerformed(outer, actionevent);
     }
 
 }

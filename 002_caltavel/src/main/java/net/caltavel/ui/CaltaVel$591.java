@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$63600.
+ * Action listener that sends its event on to CaltaVel.refreshMenuItemActionPerformed.
  */
 class CaltaVel$591 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$591 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$63600(outer, actionevent);
+        CaltaVel.refreshMenuItemActionPerformed(outer, actionevent);
     }
 
 }

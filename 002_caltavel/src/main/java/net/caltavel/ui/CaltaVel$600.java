@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$64500.
+ * Action listener that sends its event on to CaltaVel.activateWebMenuItemActionPerformed.
  */
 class CaltaVel$600 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$600 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$64500(outer, actionevent);
+        CaltaVel.activateWebMenuItemActionPerformed(outer, actionevent);
     }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$64600.
+ * Action listener that sends its event on to CaltaVel.activateMenuItemActionPerformed.
  */
 class CaltaVel$601 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$601 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$64600(outer, actionevent);
+        CaltaVel.activateMenuItemActionPerformed(outer, actionevent);
     }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$65800.
+ * Action listener that sends its event on to CaltaVel.resetPanelProperties.
  */
 class CaltaVel$613 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$613 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$65800(outer, actionevent);
+        CaltaVel.resetPanelProperties(outer, actionevent);
     }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$66000.
+ * Action listener that sends its event on to CaltaVel.printIdInventoryWithNotes.
  */
 class CaltaVel$615 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$615 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$66000(outer, actionevent);
+        CaltaVel.printIdInventoryWithNotes(outer, actionevent);
     }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$66200.
+ * Action listener that sends its event on to CaltaVel.printInventoryWithPics.
  */
 class CaltaVel$617 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$617 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$66200(outer, actionevent);
+        CaltaVel.printInventoryWithPics(outer, actionevent);
     }
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Action listener that sends its event on to CaltaVel.access$66300.
+ * Action listener that sends its event on to CaltaVel.printInventoryWithPicsFs.
  */
 class CaltaVel$618 implements ActionListener {
     private CaltaVel outer;
@@ -15,7 +15,7 @@ class CaltaVel$618 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
-        CaltaVel.access$66300(outer, actionevent);
+        CaltaVel.printInventoryWithPicsFs(outer, actionevent);
     }
 
 }

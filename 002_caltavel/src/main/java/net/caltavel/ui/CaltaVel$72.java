@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards a mouse click to the owning CaltaVel through access$6100.
+ * Forwards a mouse click to the owning CaltaVel through columnBox9MouseAction.
  */
 class CaltaVel$72 extends MouseAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$72 extends MouseAdapter {
 		this.owner = collector;}
 
 	public void mouseClicked(MouseEvent event) {
-		CaltaVel.access$6100(this.owner, event);}
+		CaltaVel.columnBox9MouseAction(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$6200.
+ * Forwards loss of focus to the owning CaltaVel through columnBox10FocusLost.
  */
 class CaltaVel$74 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$74 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$6200(this.owner, event);}
+		CaltaVel.columnBox10FocusLost(this.owner, event);}
 }

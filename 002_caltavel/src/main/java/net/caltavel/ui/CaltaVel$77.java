@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$6400.
+ * Forwards loss of focus to the owning CaltaVel through columnBox11FocusLost.
  */
 class CaltaVel$77 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$77 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$6400(this.owner, event);}
+		CaltaVel.columnBox11FocusLost(this.owner, event);}
 }

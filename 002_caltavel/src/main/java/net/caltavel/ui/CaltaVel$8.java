@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$1700.
+ * Forwards loss of focus to the owning CaltaVel through itemCombo3FocusLost.
  */
 class CaltaVel$8 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$8 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$1700(this.owner, event);}
+		CaltaVel.itemCombo3FocusLost(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$6600.
+ * Forwards loss of focus to the owning CaltaVel through columnBox12FocusLost.
  */
 class CaltaVel$80 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$80 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$6600(this.owner, event);}
+		CaltaVel.columnBox12FocusLost(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards a mouse click to the owning CaltaVel through access$6700.
+ * Forwards a mouse click to the owning CaltaVel through columnBox12MouseAction.
  */
 class CaltaVel$81 extends MouseAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$81 extends MouseAdapter {
 		this.owner = collector;}
 
 	public void mouseClicked(MouseEvent event) {
-		CaltaVel.access$6700(this.owner, event);}
+		CaltaVel.columnBox12MouseAction(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards a mouse click to the owning CaltaVel through access$6900.
+ * Forwards a mouse click to the owning CaltaVel through columnBox13MouseAction.
  */
 class CaltaVel$84 extends MouseAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$84 extends MouseAdapter {
 		this.owner = collector;}
 
 	public void mouseClicked(MouseEvent event) {
-		CaltaVel.access$6900(this.owner, event);}
+		CaltaVel.columnBox13MouseAction(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$7000.
+ * Forwards loss of focus to the owning CaltaVel through columnBox14FocusLost.
  */
 class CaltaVel$86 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$86 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$7000(this.owner, event);}
+		CaltaVel.columnBox14FocusLost(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards a mouse click to the owning CaltaVel through access$7100.
+ * Forwards a mouse click to the owning CaltaVel through columnBox14MouseAction.
  */
 class CaltaVel$87 extends MouseAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$87 extends MouseAdapter {
 		this.owner = collector;}
 
 	public void mouseClicked(MouseEvent event) {
-		CaltaVel.access$7100(this.owner, event);}
+		CaltaVel.columnBox14MouseAction(this.owner, event);}
 }

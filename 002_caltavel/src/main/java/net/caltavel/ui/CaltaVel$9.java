@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards a mouse click to the owning CaltaVel through access$1800.
+ * Forwards a mouse click to the owning CaltaVel through itemCombo3MouseHandler.
  */
 class CaltaVel$9 extends MouseAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$9 extends MouseAdapter {
 		this.owner = collector;}
 
 	public void mouseClicked(MouseEvent event) {
-		CaltaVel.access$1800(this.owner, event);}
+		CaltaVel.itemCombo3MouseHandler(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards a mouse click to the owning CaltaVel through access$7300.
+ * Forwards a mouse click to the owning CaltaVel through columnBox15MouseAction.
  */
 class CaltaVel$90 extends MouseAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$90 extends MouseAdapter {
 		this.owner = collector;}
 
 	public void mouseClicked(MouseEvent event) {
-		CaltaVel.access$7300(this.owner, event);}
+		CaltaVel.columnBox15MouseAction(this.owner, event);}
 }

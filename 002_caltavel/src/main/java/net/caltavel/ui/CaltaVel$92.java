@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$7400.
+ * Forwards loss of focus to the owning CaltaVel through columnBox16FocusLost.
  */
 class CaltaVel$92 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$92 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$7400(this.owner, event);}
+		CaltaVel.columnBox16FocusLost(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Forwards typed keys to access$4300, the key handler shared by many of these listeners.
+ * Forwards typed keys to columnBoxKeyTyped, the key handler shared by many of these listeners.
  */
 class CaltaVel$94 extends KeyAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$94 extends KeyAdapter {
 		this.owner = collector;}
 
 	public void keyTyped(KeyEvent event) {
-		CaltaVel.access$4300(this.owner, event);}
+		CaltaVel.columnBoxKeyTyped(this.owner, event);}
 }

@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$7600.
+ * Forwards loss of focus to the owning CaltaVel through columnBox17FocusLost.
  */
 class CaltaVel$95 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$95 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$7600(this.owner, event);}
+		CaltaVel.columnBox17FocusLost(this.owner, event);}
 }

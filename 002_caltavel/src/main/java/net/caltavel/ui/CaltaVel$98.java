@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards loss of focus to the owning CaltaVel through access$7800.
+ * Forwards loss of focus to the owning CaltaVel through columnBox18FocusLost.
  */
 class CaltaVel$98 extends FocusAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$98 extends FocusAdapter {
 		this.owner = collector;}
 
 	public void focusLost(FocusEvent event) {
-		CaltaVel.access$7800(this.owner, event);}
+		CaltaVel.columnBox18FocusLost(this.owner, event);}
 }

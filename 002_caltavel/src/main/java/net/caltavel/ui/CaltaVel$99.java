@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards a mouse click to the owning CaltaVel through access$7900.
+ * Forwards a mouse click to the owning CaltaVel through columnBox18MouseAction.
  */
 class CaltaVel$99 extends MouseAdapter {
 	private CaltaVel owner;
@@ -13,5 +13,5 @@ class CaltaVel$99 extends MouseAdapter {
 		this.owner = collector;}
 
 	public void mouseClicked(MouseEvent event) {
-		CaltaVel.access$7900(this.owner, event);}
+		CaltaVel.columnBox18MouseAction(this.owner, event);}
 }

@@ -19,16 +19,16 @@ class CaltaVel$PopupActionListener
   public void actionPerformed(ActionEvent event)
   {
     if ("Set Font".equals(event.getActionCommand())) {
-    	CaltaVel.access$900(owner);
+    	CaltaVel.chooseFontForComponent(owner);
       return;
     }
     
     if ("Set Background".equals(event.getActionCommand())) {
-    	CaltaVel.access$1000(owner);
+    	CaltaVel.chooseBackgroundForComponent(owner);
       return;
     }
     
     if ("Cancel".equals(event.getActionCommand()))
-    	CaltaVel.access$1100(owner);
+    	CaltaVel.clearMenuSelection(owner);
   }
 }
