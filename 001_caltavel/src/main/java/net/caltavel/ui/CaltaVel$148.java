@@ -1,0 +1,21 @@
+package net.caltavel.ui;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Key listener that only reacts to typed keys and sends them to CaltaVel.dispComboKeyTyped.
+ */
+class CaltaVel$148 extends KeyAdapter {
+	private CaltaVel outer;
+
+	CaltaVel$148(CaltaVel collector) {
+		super();
+		outer = collector;
+	}
+
+	@Override
+	public void keyTyped(KeyEvent keyevent) {
+		CaltaVel.dispComboKeyTyped(outer, keyevent);
+	}
+}

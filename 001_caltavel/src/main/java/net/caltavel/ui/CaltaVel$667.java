@@ -1,0 +1,12 @@
+package net.caltavel.ui;
+
+/**
+ * The focus work that onComboFocus queues for one of the four list combos: runs once the focus
+ * change has settled.
+ */
+class CaltaVel$667 extends DeferredFocusUpdate {
+
+	CaltaVel$667(CaltaVel collector) {
+		super(collector);
+	}
+}
