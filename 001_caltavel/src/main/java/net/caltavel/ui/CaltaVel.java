@@ -873,6 +873,8 @@ public class CaltaVel extends JFrame {
 
 
 	boolean navigationLocked = false;
+	/** detail lock; refreshDisplayState clears it */
+	boolean detailsLocked = false;
 	private JButton nextReceiptButton;
 	private JButton previousReceiptButton;
 	private JButton deleteReceiptButton;
@@ -1573,23 +1575,23 @@ return worked;
         cellRenderer = new NMClassTypeRenderer();
         itemTree.setCellRenderer(cellRenderer);
            try {
-             treeWrapper.clear();
+             treeWrapper.clearTree();
 
          } catch (Exception e) {}
         treeWrapper = null;
         treeWrapper = new NMTreeWrapper(itemTree, itemsCollection, itemList, collectionTypes2, collectionTypeList, rootNode);
 
-        treeWrapper.building = true;
-        treeWrapper.suppressEvents = true;
-        treeWrapper.needsRefresh = false;
-        treeWrapper.build();
-             if (treeWrapper.needsRefresh)
+        treeWrapper.updatingTree = true;
+        treeWrapper.updating = true;
+        treeWrapper.hadError = false;
+        treeWrapper.populateTree();
+             if (treeWrapper.hadError)
           {
-              treeWrapper.needsRefresh = false;
+              treeWrapper.hadError = false;
               treeWrapper.refreshTree();
           } 
-          treeWrapper.building = false;
-        treeWrapper.suppressEvents = false;
+          treeWrapper.updatingTree = false;
+        treeWrapper.updating = false;
         idCaptions = null;
         idCaptions = new ItemIDCaptions();
         setIdCaptions(false);
@@ -2237,21 +2239,21 @@ return worked;
 
     // Each list's contents are copied into its box through fillComboBox. The flag stays raised
     // throughout, so selection changes made by filling are not taken as edits.
-    fillComboBox(itemCombo1, idLists.getIdList1().getList());
-    fillComboBox(itemCombo2, idLists.getIdList2().getList());
-    fillComboBox(itemCombo3, idLists.getIdList3().getList());
-    fillComboBox(itemCombo4, idLists.getIdList4().getList());
-    fillComboBox(itemCombo5, idLists.getIdList5().getList());
-    fillComboBox(itemCombo6, idLists.getIdList6().getList());
-    fillComboBox(itemCombo7, idLists.getIdList7().getList());
-    fillComboBox(itemCombo8, idLists.getIdList8().getList());
-    fillComboBox(itemCombo9, idLists.getIdList9().getList());
-    fillComboBox(itemCombo10, idLists.getIdList10().getList());
-    fillComboBox(itemCombo11, idLists.getIdList11().getList());
-    fillComboBox(itemCombo12, idLists.getIdList12().getList());
-    fillComboBox(itemCombo13, idLists.getIdList13().getList());
-    fillComboBox(itemCombo14, idLists.getIdList14().getList());
-    fillComboBox(itemCombo15, idLists.getIdList15().getList());
+    fillComboBox(itemCombo1, idLists.getIdList1().getElements());
+    fillComboBox(itemCombo2, idLists.getIdList2().getElements());
+    fillComboBox(itemCombo3, idLists.getIdList3().getElements());
+    fillComboBox(itemCombo4, idLists.getIdList4().getElements());
+    fillComboBox(itemCombo5, idLists.getIdList5().getElements());
+    fillComboBox(itemCombo6, idLists.getIdList6().getElements());
+    fillComboBox(itemCombo7, idLists.getIdList7().getElements());
+    fillComboBox(itemCombo8, idLists.getIdList8().getElements());
+    fillComboBox(itemCombo9, idLists.getIdList9().getElements());
+    fillComboBox(itemCombo10, idLists.getIdList10().getElements());
+    fillComboBox(itemCombo11, idLists.getIdList11().getElements());
+    fillComboBox(itemCombo12, idLists.getIdList12().getElements());
+    fillComboBox(itemCombo13, idLists.getIdList13().getElements());
+    fillComboBox(itemCombo14, idLists.getIdList14().getElements());
+    fillComboBox(itemCombo15, idLists.getIdList15().getElements());
     // The flag is lowered only after the last box is filled. Any user event after this point is
     // handled normally.
     treeWrapper.updating = false;
@@ -2283,19 +2285,19 @@ return worked;
     treeWrapper.updating = true;
 
     // Filling happens only after all thirteen boxes are emptied, still inside the updating window.
-    fillComboBox(dispCombo1, dispLists.getDispList1().getList());
-    fillComboBox(dispCombo2, dispLists.getDispList2().getList());
-    fillComboBox(dispCombo3, dispLists.getDispList3().getList());
-    fillComboBox(dispCombo4, dispLists.getDispList4().getList());
-    fillComboBox(dispCombo5, dispLists.getDispList5().getList());
-    fillComboBox(dispCombo6, dispLists.getDispList6().getList());
-    fillComboBox(dispCombo7, dispLists.getDispList7().getList());
-    fillComboBox(dispCombo8, dispLists.getDispList8().getList());
-    fillComboBox(dispCombo9, dispLists.getDispList9().getList());
-    fillComboBox(dispCombo10, dispLists.getDispList10().getList());
-    fillComboBox(dispCombo11, dispLists.getDispList11().getList());
-    fillComboBox(dispCombo12, dispLists.getDispList12().getList());
-    fillComboBox(dispCombo13, dispLists.getDispList13().getList());
+    fillComboBox(dispCombo1, dispLists.getDispList1().getElements());
+    fillComboBox(dispCombo2, dispLists.getDispList2().getElements());
+    fillComboBox(dispCombo3, dispLists.getDispList3().getElements());
+    fillComboBox(dispCombo4, dispLists.getDispList4().getElements());
+    fillComboBox(dispCombo5, dispLists.getDispList5().getElements());
+    fillComboBox(dispCombo6, dispLists.getDispList6().getElements());
+    fillComboBox(dispCombo7, dispLists.getDispList7().getElements());
+    fillComboBox(dispCombo8, dispLists.getDispList8().getElements());
+    fillComboBox(dispCombo9, dispLists.getDispList9().getElements());
+    fillComboBox(dispCombo10, dispLists.getDispList10().getElements());
+    fillComboBox(dispCombo11, dispLists.getDispList11().getElements());
+    fillComboBox(dispCombo12, dispLists.getDispList12().getElements());
+    fillComboBox(dispCombo13, dispLists.getDispList13().getElements());
     // Lowered only once every disposition box holds its new list.
     treeWrapper.updating = false;
 
@@ -2308,7 +2310,7 @@ return worked;
 	 */
 	final void refreshRecordCombos()
 	{
-		treeWrapper.suppressEvents = true;
+		treeWrapper.updating = true;
 
 		recCombo1.removeAllItems();
 		recCombo2.removeAllItems();
@@ -2325,7 +2327,7 @@ return worked;
 		recCombo13.removeAllItems();
 
 		
-		treeWrapper.suppressEvents = true;
+		treeWrapper.updating = true;
 		// Each combo takes the record list with the same number, except colorCombo, which takes
 		// list 10. Keep that pairing if combos are added or renamed.
 		fillComboBox(recCombo1, recLists.getRecList1().getElements());
@@ -2341,9 +2343,9 @@ return worked;
 		fillComboBox(recCombo11, recLists.getRecList11().getElements());
 		fillComboBox(recCombo12, recLists.getRecList12().getElements());
 		fillComboBox(recCombo13, recLists.getRecList13().getElements());
-		treeWrapper.suppressEvents = false;
+		treeWrapper.updating = false;
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 	}
 
 	
@@ -2351,7 +2353,7 @@ return worked;
 	 * Refills the description list combo boxes for the current item
 	 */
 	final void refreshDescrCombos() {
-		treeWrapper.suppressEvents= true;
+		treeWrapper.updating= true;
 
 			optionCombo1.removeAllItems();
 			columnBox2.removeAllItems();
@@ -2374,7 +2376,7 @@ return worked;
 
 
 			
-			treeWrapper.suppressEvents = true;
+			treeWrapper.updating = true;
 			fillComboBox(optionCombo1, descrLists.getDescrList1().getElements());
 			fillComboBox(columnBox2, descrLists.getDescrList2().getElements());
 			fillComboBox(columnBox3, descrLists.getDescrList3().getElements());
@@ -2393,9 +2395,9 @@ return worked;
 			fillComboBox(columnBox16, descrLists.getDescrList16().getElements());
 			fillComboBox(columnBox17, descrLists.getDescrList17().getElements());
 			fillComboBox(columnBox18, descrLists.getDescrList18().getElements());
-			treeWrapper.suppressEvents = false;
+			treeWrapper.updating = false;
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 	}
 
 	final void enableSaveButtons()
@@ -2435,7 +2437,7 @@ return worked;
 	{
 		// Listener suppression is raised for the fill and lowered again at the end of the try
 		// block.
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 		try
 		{
 			if(this.currentItem != null)
@@ -2455,7 +2457,7 @@ return worked;
 				// does not matter.
 				this.sortComboBox(box);
 			}
-			this.treeWrapper.suppressEvents = false;
+			this.treeWrapper.updating = false;
 		}
 		catch (Exception e)
 		{
@@ -2534,7 +2536,7 @@ return worked;
 
 	final void clearSearchFields()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 
 		this.itemCombo1.setSelectedItem(null);
 		this.searchField.setText("");
@@ -2555,12 +2557,19 @@ return worked;
 
 		this.disableAllButtons();
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
+	}
+
+	// Puts the first ID's text into the search field as a wildcard pattern
+	final void updateSearch()
+	{
+		String text = this.itemCombo1.getEditor().getItem().toString();
+		this.searchField.setText("*" + text.replace('*', ' ').trim() + "*");
 	}
 
 	final void clearDescrCombos()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 
 		this.optionCombo1.setSelectedItem(null);
 		this.columnBox2.setSelectedItem(null);
@@ -2576,11 +2585,11 @@ return worked;
 		this.columnBox12.setSelectedItem(null);
 		clearDateFields();
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 	}
 
 	private void clearDateFields() {
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 		this.modified = true;
 
 		this.numberField1.setValue(null);
@@ -2643,13 +2652,13 @@ return worked;
 		this.commentPane1.setText("");
 		this.commentPane2.setText("");
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 		this.modified = false;
 	}
 
 	final void clearMiscFields()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 		this.modified = true;
 
 		this.columnBox13.setSelectedItem(null);
@@ -2689,23 +2698,23 @@ return worked;
 		this.commentPane4.setText("");
 		this.infoArea.setText("");
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 		this.modified = false;
 	}
 
 
 	final void clearCommentFields()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 	
 		this.infoArea.setText("");
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 	}
 
 	final void clearRecordCombos()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 
 		this.recCombo1.setSelectedItem(null);
 		this.recCombo2.setSelectedItem(null);
@@ -2742,12 +2751,12 @@ return worked;
 		}
 
 		this.modified = false;
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 	}
 
 	final void clearDateAndNotes()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 		this.modified = true;
 		try {
 			this.acquiredDatePicker.setDate(null);
@@ -2759,12 +2768,12 @@ return worked;
 		this.bodyArea.setText("");
 		this.fileNameLabel.setText("");
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 		this.modified = false;
 	}
 
 	final void clearDetailCombos() {
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 
 		this.dispCombo1.setSelectedItem(null);
 		this.dispCombo2.setSelectedItem(null);
@@ -2800,12 +2809,12 @@ return worked;
 		}
 
 		this.modified = false;
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 	}
 
 	final void clearSpecimenFields()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 		this.modified = true;
 		this.detailField12.setText(null);
 		this.detailField2.setText(null);
@@ -2833,13 +2842,13 @@ return worked;
 			Utils.logError("DatePicker ProperyVetoException", e);
 		}
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 		this.modified = false;
 	}
 
 	final void clearNotesFields()
 	{
-		this.treeWrapper.suppressEvents = true;
+		this.treeWrapper.updating = true;
 		this.modified = true;
 		this.eventField1.setText(null);
 		this.eventField2.setText(null);
@@ -2856,8 +2865,22 @@ return worked;
 			Utils.logError("DatePicker ProperyVetoException", e);
 		}
 
-		this.treeWrapper.suppressEvents = false;
+		this.treeWrapper.updating = false;
 		this.modified = false;
+	}
+
+	// Empties the description combos, dates, counts and notes
+	final void clearDescrFields()
+	{
+		this.clearDescrCombos();
+		this.clearMiscFields();
+	}
+
+	// Empties the ID and description fields
+	final void clearItemFields()
+	{
+		this.clearSearchFields();
+		this.clearDescrFields();
 	}
 
 	private void setIdCaptions(boolean enabled)
@@ -3147,7 +3170,7 @@ return worked;
         }
         // This stops the tree wrapper from reacting to the enable changes and the combo clearing
         // below.
-        this.treeWrapper.ignoreEvents = true;
+        this.treeWrapper.updating = true;
         this.recCombo1.setEnabled(b);
         this.recCombo2.setEnabled(b);
         this.recCombo3.setEnabled(b);
@@ -3168,7 +3191,7 @@ return worked;
         if (!b) {
             this.clearRecordCombos();
         }
-        this.treeWrapper.ignoreEvents = false;
+        this.treeWrapper.updating = false;
     }
 
     /**
@@ -3179,7 +3202,7 @@ return worked;
         if (this.unlicensed) {
             b = false;
         }
-        this.treeWrapper.ignoreEvents = true;
+        this.treeWrapper.updating = true;
         this.dispCombo1.setEnabled(b);
         this.dispCombo2.setEnabled(b);
         this.dispCombo3.setEnabled(b);
@@ -3200,7 +3223,7 @@ return worked;
         if (!b) {
             this.clearDetailCombos();
         }
-        this.treeWrapper.ignoreEvents = false;
+        this.treeWrapper.updating = false;
     }
 
     /**
@@ -3211,7 +3234,7 @@ return worked;
         if (this.unlicensed) {
             b = false;
         }
-        this.treeWrapper.ignoreEvents = true;
+        this.treeWrapper.updating = true;
         this.maintDate1Picker.setEnabled(b);
         this.maintDate2Picker.setEnabled(b);
         this.maintField1.setEnabled(b);
@@ -3223,7 +3246,7 @@ return worked;
         this.detailField12.setEnabled(b);
         this.detailField2.setEnabled(b);
         this.detailField3.setEnabled(b);
-        this.treeWrapper.ignoreEvents = false;
+        this.treeWrapper.updating = false;
     }
 
     /**
@@ -3233,7 +3256,7 @@ return worked;
         if (this.unlicensed) {
             b = false;
         }
-        this.treeWrapper.ignoreEvents = true;
+        this.treeWrapper.updating = true;
         this.eventDatePicker.setEnabled(b);
         this.eventAmount.setEnabled(b);
         this.descrText.setEnabled(b);
@@ -3241,7 +3264,7 @@ return worked;
         this.summaryArea.setEnabled(b);
         this.eventField1.setEnabled(b);
         this.eventField2.setEnabled(b);
-        this.treeWrapper.ignoreEvents = false;
+        this.treeWrapper.updating = false;
     }
 
     /**
@@ -3324,7 +3347,7 @@ return worked;
     final void setAllControlsEnabled(boolean b) {
         // Tree events are suppressed while controls change, so selection or enable changes made
         // here do not trigger tree handling. The flag is cleared again at the end.
-        this.treeWrapper.ignoreEvents = true;
+        this.treeWrapper.updating = true;
         this.addButton2.setEnabled(b);
         this.itemCheckBox.setEnabled(b);
         // Disabling also unchecks the box, so a disabled box never stays selected.
@@ -3476,7 +3499,7 @@ return worked;
             this.dispCaptionsCheckBox.setEnabled(false);
             this.dispCaptionsCheckBox.setSelected(false);
         }
-        this.treeWrapper.ignoreEvents = false;
+        this.treeWrapper.updating = false;
     }
 
     /**
@@ -3658,6 +3681,11 @@ return worked;
         this.setDetailFieldsFocusable(this.dispCaptionsCheckBox.isSelected());
     }
 
+
+	// Opens the upgrade page in the browser, where a newer version can be found
+	final void checkForUpdates() {
+		BareBonesBrowserLaunch.openURL("www.itemvault.example/JE/upgrade");
+	}
 
 	final void changePassword() {
 		boolean pwDone = false;
@@ -3907,6 +3935,41 @@ return worked;
 
 	}
 
+	// Enables or disables the picture delete and navigation buttons
+	final void setPictureButtonsEnabled(boolean b) {
+		deletePictureButton.setEnabled(b);
+		previousPictureButton.setEnabled(b);
+		nextPictureButton.setEnabled(b);
+	}
+
+	// Enables or disables the receipt delete and navigation buttons
+	final void setRecordButtonsEnabled(boolean b) {
+		deleteReceiptButton.setEnabled(b);
+		previousReceiptButton.setEnabled(b);
+		nextReceiptButton.setEnabled(b);
+	}
+
+	// Enables or disables the disposition delete and navigation buttons
+	final void setDispositionButtonsEnabled(boolean b) {
+		deleteDispositionButton.setEnabled(b);
+		previousDispositionButton.setEnabled(b);
+		nextDispositionButton.setEnabled(b);
+	}
+
+	// Enables or disables the maintenance delete and navigation buttons
+	final void setMaintButtonsEnabled(boolean b) {
+		deleteMaintButton.setEnabled(b);
+		previousMaintButton.setEnabled(b);
+		nextMaintButton.setEnabled(b);
+	}
+
+	// Enables or disables the event delete and navigation buttons
+	final void setEntryButtonsEnabled(boolean b) {
+		deleteEventButton.setEnabled(b);
+		previousEventButton.setEnabled(b);
+		nextEventButton.setEnabled(b);
+	}
+
 	private void showPicture(NMPicture pic) {
 	    
 		bodyArea.setText(pic.getNote());
@@ -3943,7 +4006,7 @@ return worked;
 
 	private void showReceipt(Receipt receipt) {
 
-		treeWrapper.updatingForm = true;
+		treeWrapper.updating = true;
 		modified = true;
 		if (receipt.getText1() != null) {
 			recCombo1.setSelectedItem(receipt.getText1());
@@ -4057,13 +4120,13 @@ return worked;
 			}
 		}
 
-		treeWrapper.updatingForm = false;
+		treeWrapper.updating = false;
 		modified = false;
 	}
 
 	private void showDisposition(Disposition disposition) {
 
-		treeWrapper.updatingForm = true;
+		treeWrapper.updating = true;
 		modified = true;
 
 		if (disposition.getText1() != null) {
@@ -4178,13 +4241,13 @@ return worked;
 			}
 		}
 
-		treeWrapper.updatingForm = false;
+		treeWrapper.updating = false;
 		modified = false;
 	}
 
 	private void showMaint(Maint ticket) {
 
-		treeWrapper.updatingForm = true;
+		treeWrapper.updating = true;
 		modified = true;
 		if (ticket.getNote4() != null) {
 			detailField12.setText(ticket.getNote4());
@@ -4276,13 +4339,13 @@ return worked;
 			}
 		}
 
-		treeWrapper.updatingForm = false;
+		treeWrapper.updating = false;
 		modified = false;
 	}
 
 	private void showEvent(Event event) {
 
-		treeWrapper.updatingForm = true;
+		treeWrapper.updating = true;
 		modified = true;
 		if (event.getText1() != null) {
 			eventField1.setText(event.getText1());
@@ -4334,8 +4397,80 @@ return worked;
 			}
 	}
 
-	treeWrapper.updatingForm = false;
+	treeWrapper.updating = false;
 	modified = false;
+	}
+
+	// Shows the first picture of pictures, or clears its fields when there is none
+	final void refreshPictureList() {
+		pictureIndex = pictures.isEmpty() ? -1 : 0;
+		if (pictureIndex == 0) {
+			showPicture((NMPicture) pictures.get(0));
+		} else {
+			clearDateAndNotes();
+		}
+	}
+
+	// Shows the first receipt of recordList, or clears its fields when there is none
+	final void refreshRecordList() {
+		receiptIndex = recordList.isEmpty() ? -1 : 0;
+		if (receiptIndex == 0) {
+			showReceipt((Receipt) recordList.get(0));
+		} else {
+			clearRecordCombos();
+		}
+	}
+
+	// Shows the first disposition of dispositions, or clears its fields when there is none
+	final void refreshDispositionList() {
+		currentIndex = dispositions.isEmpty() ? -1 : 0;
+		if (currentIndex == 0) {
+			showDisposition((Disposition) dispositions.get(0));
+		} else {
+			clearDetailCombos();
+		}
+	}
+
+	// Shows the first maintenance record of dispositions2, or clears its fields when there is none
+	final void refreshMaintList() {
+		maintIndex = dispositions2.isEmpty() ? -1 : 0;
+		if (maintIndex == 0) {
+			showMaint((Maint) dispositions2.get(0));
+		} else {
+			clearSpecimenFields();
+		}
+	}
+
+	// Shows the first event of entries, or clears its fields when there is none
+	final void refreshEntryList() {
+		eventIndex = entries.isEmpty() ? -1 : 0;
+		if (eventIndex == 0) {
+			showEvent((Event) entries.get(0));
+		} else {
+			clearNotesFields();
+		}
+	}
+
+	/**
+	 * Takes the item's picture, receipt, disposition, maintenance and event lists, shows the first
+	 * entry of each and sets their navigation buttons.
+	 */
+	private void displayItemLists(Item item) {
+		pictures = item.getPictures();
+		recordList = item.getReceipts();
+		dispositions = item.getDispositions();
+		dispositions2 = item.getMaints();
+		entries = item.getEvents();
+		refreshPictureList();
+		refreshRecordList();
+		refreshDispositionList();
+		refreshMaintList();
+		refreshEntryList();
+		updatePictureControls();
+		updateReceiptControls();
+		updateDispositionControls();
+		updateMaintControls();
+		updateEventControls();
 	}
 
 	/**
@@ -4344,12 +4479,18 @@ return worked;
 	final void saveItem() {
 		mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
 
-		treeWrapper.updateTree();
+		treeWrapper.renumberItems();
 
 		currentItem.save();
 		currentItem.reload();
 		
 		mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+	}
+
+	// Keeps the edits: copies the form into the selected item, then writes the item
+	final void saveChanges() {
+		saveItemEdits();
+		saveItem();
 	}
 
 
@@ -5306,6 +5447,24 @@ return worked;
     }
     
     
+    // Selects the tree row above the selected one and shows it, once leaving the item is confirmed
+    final void previousRecord() {
+        int row = itemTree.getLeadSelectionRow();
+        if (row > 0 && confirmLeaveItem()) {
+            itemTree.setSelectionRow(row - 1);
+            onTreeSelectionChanged();
+        }
+    }
+
+    // Selects the tree row below the selected one and shows it, once leaving the item is confirmed
+    final void nextRecord() {
+        int row = itemTree.getLeadSelectionRow();
+        if (row < itemTree.getRowCount() - 1 && confirmLeaveItem()) {
+            itemTree.setSelectionRow(row + 1);
+            onTreeSelectionChanged();
+        }
+    }
+
     private void clearImagePanel(NMImagePanel panel) {
        // An empty path clears the image; the frame and the panel are both revalidated so the empty
        // layout is drawn.
@@ -5893,7 +6052,7 @@ try {
                 
                 // Item paths and tree sequence are refreshed before saveTree so the saved tree
                 // matches the current order; a failure is logged and saving continues.
-                treeWrapper.updateItemPathAndTreeSeq();
+                treeWrapper.renumberItems();
                 
             } catch (Exception e) {
                 Utils.logError("CaltaVel updateItemPathAndTreeSeq", e);
@@ -6031,11 +6190,11 @@ try {
 
         // The wrapper is deactivated before clearing so tree events fired during clearTree are not
         // handled as user changes.
-        treeWrapper.active = false;
+        treeWrapper.updatingTree = true;
 
         // Paths and order are taken from the old tree and saved to disk before it is cleared,
         // otherwise the rebuild would lose the current arrangement.
-        treeWrapper.updateItemPathAndTreeSeq();
+        treeWrapper.renumberItems();
 
         treeWrapper.clearTree();
         
@@ -6060,7 +6219,7 @@ try {
             collectionTypeList,
             rootNode);
         
-        treeWrapper.buildTree();
+        treeWrapper.populateTree();
  
       setIdCaptions(false);        
         
@@ -6093,6 +6252,14 @@ try {
      
      
     } // end reloadTree
+
+ // Enables the insert entry while a node is selected, and insert child and delete while an item is
+ final void updateMenuState() {
+     boolean itemSelected = treeWrapper.getSelectedItem() != null;
+     insertItemMenuItem.setEnabled(itemTree.getSelectionPath() != null);
+     insertChildMenuItem.setEnabled(itemSelected);
+     deleteItemMenuItem.setEnabled(itemSelected);
+ }
 
 
     /**
@@ -6327,7 +6494,7 @@ try {
     private void setIdComboText(int pComboNumber) {
     	// The catch below covers any Exception thrown in the switch, so busy is still reset
     	// afterwards on those paths.
-    	treeWrapper.busy = true;
+    	treeWrapper.updating = true;
 
 		try {
 		switch(pComboNumber) {
@@ -6629,7 +6796,7 @@ try {
 			System.out.println("CaltaVel setjComboBoxIDText"+e.getMessage());
 			Utils.logError("CaltaVel setjComboBoxIDText",e);
 		}
-		treeWrapper.busy = false;
+		treeWrapper.updating = false;
 
     }
 
@@ -7703,6 +7870,15 @@ try {
     }
 
 
+    // Commits the typed amount to the amount field's value; a parse failure is logged
+    final void commitAmount() {
+        try {
+            amountField.commitEdit();
+        } catch (ParseException e) {
+            Utils.logError("commitEdit()", e);
+        }
+    }
+
     /**
      * Copies the disposition form into the record at currentIndex of the current item. It does
      * nothing unless node is a non-root node holding an Item.
@@ -8510,8 +8686,8 @@ try {
 			// The match is on the exact class, not instanceof, so subclasses of JButton and JPanel
 			// are skipped and their children are never visited.
 			if(panel.getComponents()[i].getClass().equals(JButton.class)){
-				panel.getComponents()[i].setFont(fontChooser.font);
-				panel.getComponents()[i].setForeground(fontChooser.foreground);
+				panel.getComponents()[i].setFont(fontChooser.getSelectedFont());
+				panel.getComponents()[i].setForeground(fontChooser.getSelectedColor());
 			}else if(panel.getComponents()[i].getClass().equals(JPanel.class)){
 				applyFontToButtons(fontChooser, (JPanel)panel.getComponents()[i]);
 			}
@@ -8521,7 +8697,7 @@ try {
 	private void applyBackgroundToButtons(BackgroundChooser backgroundChooser, JPanel panel){
 		for (int i=0; i<panel.getComponents().length; i++){
 			if(panel.getComponents()[i].getClass().equals(JButton.class)){
-				panel.getComponents()[i].setBackground(backgroundChooser.background);
+				panel.getComponents()[i].setBackground(backgroundChooser.getSelectedColor());
 			}else if(panel.getComponents()[i].getClass().equals(JPanel.class)){
 				applyBackgroundToButtons(backgroundChooser, (JPanel)panel.getComponents()[i]);
 			}
@@ -8533,8 +8709,8 @@ try {
 			// Exact-class match, so JFormattedTextField and other JTextField subclasses are left
 			// alone; the combo-box pass styles formatted fields instead.
 			if(panel.getComponents()[i].getClass().equals(JTextField.class)){
-				panel.getComponents()[i].setFont(fontChooser.font);
-				panel.getComponents()[i].setForeground(fontChooser.foreground);
+				panel.getComponents()[i].setFont(fontChooser.getSelectedFont());
+				panel.getComponents()[i].setForeground(fontChooser.getSelectedColor());
 			}else if(panel.getComponents()[i].getClass().equals(JPanel.class)){
 				applyFontToTextFields(fontChooser, (JPanel)panel.getComponents()[i]);
 			}
@@ -8544,7 +8720,7 @@ try {
 	private void applyBackgroundToTextFields(BackgroundChooser backgroundChooser, JPanel panel){
 		for (int i=0; i<panel.getComponents().length; i++){
 			if(panel.getComponents()[i].getClass().equals(JTextField.class)){
-				panel.getComponents()[i].setBackground(backgroundChooser.background);
+				panel.getComponents()[i].setBackground(backgroundChooser.getSelectedColor());
 			}else if(panel.getComponents()[i].getClass().equals(JPanel.class)){
 				applyBackgroundToTextFields(backgroundChooser, (JPanel)panel.getComponents()[i]);
 			}
@@ -8559,13 +8735,13 @@ try {
 				// Assumes the editor is child index 2 of the combo box; a combo with fewer
 				// children throws ArrayIndexOutOfBoundsException here, and unlike the background
 				// variant nothing catches it.
-				comboBox.getComponents()[2].setFont(fontChooser.font);
-				comboBox.getComponents()[2].setForeground(fontChooser.foreground);
+				comboBox.getComponents()[2].setFont(fontChooser.getSelectedFont());
+				comboBox.getComponents()[2].setForeground(fontChooser.getSelectedColor());
 			}else if(panel.getComponents()[i].getClass().equals(JTextPane.class)){
 				// text panes keep their own styling
 			}else if(panel.getComponents()[i].getClass().equals(JFormattedTextField.class)){
-				panel.getComponents()[i].setFont(fontChooser.font);
-				panel.getComponents()[i].setForeground(fontChooser.foreground);
+				panel.getComponents()[i].setFont(fontChooser.getSelectedFont());
+				panel.getComponents()[i].setForeground(fontChooser.getSelectedColor());
 			}else if(panel.getComponents()[i].getClass().equals(JPanel.class)){
 				applyFontToComboBoxes(fontChooser, (JPanel)panel.getComponents()[i]);
 			}
@@ -8584,12 +8760,12 @@ try {
 					// The same index-2 editor lookup as the font pass, but any exception is
 					// swallowed so one odd combo box does not stop the rest of the panel being
 					// styled.
-					comboBox.getComponents()[2].setBackground(backgroundChooser.background);
+					comboBox.getComponents()[2].setBackground(backgroundChooser.getSelectedColor());
 				}catch(Exception e){}
 			}else if(panel.getComponents()[i].getClass().equals(JTextPane.class)){
 				// text panes keep their own styling
 			}else if(panel.getComponents()[i].getClass().equals(JFormattedTextField.class)){
-				panel.getComponents()[i].setBackground(backgroundChooser.background);
+				panel.getComponents()[i].setBackground(backgroundChooser.getSelectedColor());
 			}else if(panel.getComponents()[i].getClass().equals(JPanel.class)){
 				applyBackgroundToComboBoxes(backgroundChooser, (JPanel)panel.getComponents()[i]);
 			}
@@ -8756,6 +8932,11 @@ try {
 		dispCaptionFieldN.setFocusable(b);
 	}
 
+	// Switches edit mode, in which saves take the text typed in each combo box
+	final void setEditMode(boolean on){
+		editable = on;
+	}
+
 	// Warns when the keep button of the current mode is still enabled; returns false if the user stays
 	final boolean confirmLeaveItem(){
 		int button;
@@ -8829,11 +9010,11 @@ try {
 		// The chooser is expected to block until closed; a null font afterwards is taken to mean
 		// cancel and leaves the component as it was.
 		fontChooser.setVisible(true);
-		if(fontChooser.font != null){
+		if(fontChooser.getSelectedFont() != null){
 			// popupComponent is the component last right-clicked via showPopupOnRightClick; it is
 			// null if no right click has happened yet.
-			collector.popupComponent.setFont(fontChooser.font);
-			collector.popupComponent.setForeground(fontChooser.foreground);
+			collector.popupComponent.setFont(fontChooser.getSelectedFont());
+			collector.popupComponent.setForeground(fontChooser.getSelectedColor());
 		}
 	}
 
@@ -8843,8 +9024,8 @@ try {
 		BackgroundChooser backgroundChooser = new BackgroundChooser(collector);
 		backgroundChooser.setVisible(true);
 		// A null background means the user cancelled, and the component keeps its current colour.
-		if(backgroundChooser.background != null){
-			collector.popupComponent.setBackground(backgroundChooser.background);
+		if(backgroundChooser.getSelectedColor() != null){
+			collector.popupComponent.setBackground(backgroundChooser.getSelectedColor());
 		}
 	}
 
@@ -8866,7 +9047,7 @@ try {
 		if(!collector.treeWrapper.updating){
 			// If the editor text passes the length check, it is written to item field 1 and focus
 			// may move on.
-			if(LengthVerifier.verify(collector.itemCombo1.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo1.getEditor().getItem().toString())){
 				// The return value is discarded, so this call does not influence the update.
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(1);
@@ -8886,7 +9067,7 @@ try {
 		// Same pattern as itemCombo1 for field 2: skip during tree updates, write back on a valid
 		// length, otherwise keep focus here.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo2.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo2.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(2);
 				return;
@@ -8903,7 +9084,7 @@ try {
 		// Same pattern for field 3; the number passed to updateItemField has to match the combo
 		// box's position.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo3.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo3.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(3);
 				return;
@@ -8920,7 +9101,7 @@ try {
 		// Same pattern for field 4; a copy-pasted handler with the wrong combo or index would
 		// update another field.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo4.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo4.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(4);
 				return;
@@ -8936,7 +9117,7 @@ try {
 	static void itemCombo5FocusLost(CaltaVel collector, FocusEvent e){
 		// Same pattern for field 5.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo5.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo5.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(5);
 				return;
@@ -8952,7 +9133,7 @@ try {
 	static void itemCombo6FocusLost(CaltaVel collector, FocusEvent e){
 		// Same pattern for field 6.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo6.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo6.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(6);
 				return;
@@ -8968,7 +9149,7 @@ try {
 	static void itemCombo7FocusLost(CaltaVel collector, FocusEvent e){
 		// Same pattern for field 7.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo7.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo7.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(7);
 				return;
@@ -8984,7 +9165,7 @@ try {
 	static void itemCombo8FocusLost(CaltaVel collector, FocusEvent e){
 		// Same pattern for field 8.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo8.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo8.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(8);
 				return;
@@ -9000,7 +9181,7 @@ try {
 	static void itemCombo9FocusLost(CaltaVel collector, FocusEvent e){
 		// Same pattern for field 9.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo9.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo9.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(9);
 				return;
@@ -9016,7 +9197,7 @@ try {
 	static void itemCombo10FocusLost(CaltaVel collector, FocusEvent e){
 		// Same pattern for field 10.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo10.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo10.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(10);
 				return;
@@ -9032,7 +9213,7 @@ try {
 	static void itemCombo11FocusLost(CaltaVel collector, FocusEvent e){
 		// Same pattern for field 11.
 		if(!collector.treeWrapper.updating){
-			if(LengthVerifier.verify(collector.itemCombo11.getEditor().getItem().toString())){
+			if(CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo11.getEditor().getItem().toString())){
 				collector.itemTree.getLastSelectedPathComponent();
 				collector.setIdComboText(11);
 				return;
@@ -9052,10 +9233,10 @@ try {
    static void itemCombo12FocusLost(CaltaVel collector, FocusEvent event) {
       // The loading flag is checked first so that text placed in the box while the tree is being
       // filled is never validated or applied; only edits made by the user go through.
-      if (!collector.treeWrapper.loading) {
+      if (!collector.treeWrapper.updating) {
          // The editor's current text is read rather than the selected item, so typed text that has
          // not been committed to the combo box's model is what gets checked.
-         if (LengthVerifier.isValid(collector.itemCombo12.getEditor().getItem().toString())) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo12.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // The number passed matches the box's own number (12 to 15), so each item combo writes
             // only to its own slot. Copying a handler without changing this number would send text
@@ -9081,8 +9262,8 @@ try {
    static void itemCombo13FocusLost(CaltaVel collector, FocusEvent event) {
       // Same loading guard as the other handlers: while the tree is loading, a focus change
       // neither applies the text nor moves the focus back.
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.itemCombo13.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo13.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // The index 13 ties this box to slot 13 in setIdComboText and must stay in step with
             // the field name.
@@ -9098,8 +9279,8 @@ try {
    }
 
    static void itemCombo14FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.itemCombo14.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo14.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // The index 14 ties this box to slot 14 in setIdComboText.
             collector.setIdComboText(14);
@@ -9114,8 +9295,8 @@ try {
    }
 
    static void itemCombo15FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.itemCombo15.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.itemCombo15.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // The index 15 ties this box to slot 15 in setIdComboText. The item combos cover only
             // slots 12 to 15.
@@ -9145,8 +9326,8 @@ try {
    }
 
    static void columnBox1FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.optionCombo1.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.optionCombo1.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // The column index passed is 1 to 18 and equals the box number. The fields are
             // declared out of numeric order (1, 10 to 18, then 2 to 9), so the handlers, not the
@@ -9165,8 +9346,8 @@ try {
    }
 
    static void columnBox2FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox2.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox2.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(2);
             return;
@@ -9180,8 +9361,8 @@ try {
    }
 
    static void columnBox3FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox3.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox3.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(3);
             return;
@@ -9195,8 +9376,8 @@ try {
    }
 
    static void columnBox4FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox4.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox4.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(4);
             return;
@@ -9210,8 +9391,8 @@ try {
    }
 
    static void columnBox5FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox5.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox5.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(5);
             return;
@@ -9225,8 +9406,8 @@ try {
    }
 
    static void columnBox6FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox6.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox6.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(6);
             return;
@@ -9240,8 +9421,8 @@ try {
    }
 
    static void columnBox7FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox7.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox7.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(7);
             return;
@@ -9255,8 +9436,8 @@ try {
    }
 
    static void columnBox8FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox8.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox8.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(8);
             return;
@@ -9270,8 +9451,8 @@ try {
    }
 
    static void columnBox9FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox9.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox9.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(9);
             return;
@@ -9285,8 +9466,8 @@ try {
    }
 
    static void columnBox10FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.categoryCombo.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.categoryCombo.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(10);
             return;
@@ -9300,8 +9481,8 @@ try {
    }
 
    static void columnBox11FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox11.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox11.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(11);
             return;
@@ -9315,8 +9496,8 @@ try {
    }
 
    static void columnBox12FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox12.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox12.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // Index 12 here goes to addDescription and has nothing to do with itemCombo12, which
             // goes to setIdComboText.
@@ -9332,8 +9513,8 @@ try {
    }
 
    static void columnBox13FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox13.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox13.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(13);
             return;
@@ -9347,8 +9528,8 @@ try {
    }
 
    static void columnBox14FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox14.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox14.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(14);
             return;
@@ -9362,8 +9543,8 @@ try {
    }
 
    static void columnBox15FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox15.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox15.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(15);
             return;
@@ -9377,8 +9558,8 @@ try {
    }
 
    static void columnBox16FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox16.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox16.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(16);
             return;
@@ -9392,8 +9573,8 @@ try {
    }
 
    static void columnBox17FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox17.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox17.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.addDescription(17);
             return;
@@ -9407,8 +9588,8 @@ try {
    }
 
    static void columnBox18FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.columnBox18.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.columnBox18.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // Column box 18 is the highest index passed to addDescription.
             collector.addDescription(18);
@@ -9433,8 +9614,8 @@ try {
    }
 
    static void recCombo1FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo1.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo1.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // The rec index is 1 to 13 and equals the combo's number. Each rec combo writes only
             // to its own slot through applyRecText.
@@ -9451,8 +9632,8 @@ try {
    }
 
    static void recCombo2FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo2.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo2.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(2);
             return;
@@ -9466,8 +9647,8 @@ try {
    }
 
    static void recCombo3FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo3.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo3.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(3);
             return;
@@ -9481,8 +9662,8 @@ try {
    }
 
    static void recCombo4FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo4.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo4.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(4);
             return;
@@ -9496,8 +9677,8 @@ try {
    }
 
    static void recCombo5FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo5.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo5.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(5);
             return;
@@ -9511,8 +9692,8 @@ try {
    }
 
    static void recCombo6FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo6.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo6.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(6);
             return;
@@ -9526,8 +9707,8 @@ try {
    }
 
    static void recCombo7FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo7.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo7.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(7);
             return;
@@ -9541,8 +9722,8 @@ try {
    }
 
    static void recCombo8FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo8.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo8.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(8);
             return;
@@ -9556,8 +9737,8 @@ try {
    }
 
    static void recCombo9FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo9.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo9.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(9);
             return;
@@ -9571,8 +9752,8 @@ try {
    }
 
    static void recCombo10FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.colorCombo.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.colorCombo.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(10);
             return;
@@ -9586,8 +9767,8 @@ try {
    }
 
    static void recCombo11FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo11.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo11.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(11);
             return;
@@ -9601,8 +9782,8 @@ try {
    }
 
    static void recCombo12FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo12.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo12.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(12);
             return;
@@ -9616,8 +9797,8 @@ try {
    }
 
    static void recCombo13FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.recCombo13.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.recCombo13.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // Rec combo 13 is the highest index passed to applyRecText.
             collector.applyRecText(13);
@@ -9642,8 +9823,8 @@ try {
    }
 
    static void dispCombo1FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.dispCombo1.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo1.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // The disp index is 1 or 2 and matches the combo's number in applyDispText.
             collector.applyDispText(1);
@@ -9659,8 +9840,8 @@ try {
    }
 
    static void dispCombo2FocusLost(CaltaVel collector, FocusEvent event) {
-      if (!collector.treeWrapper.loading) {
-         if (LengthVerifier.isValid(collector.dispCombo2.getEditor().getItem().toString())) {
+      if (!collector.treeWrapper.updating) {
+         if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo2.getEditor().getItem().toString())) {
             collector.itemTree.getLastSelectedPathComponent();
             // Disp combo 2 is the last disp slot; applyDispText only ever receives 1 or 2 from
             // these handlers.
@@ -9681,7 +9862,7 @@ try {
         // While the tree is being rebuilt, this handler does nothing at all, including the focus
         // request below.
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo3.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo3.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(3);
                 return;
@@ -9705,7 +9886,7 @@ try {
      */
     static void dispCombo4FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo4.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo4.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(4);
                 return;
@@ -9724,7 +9905,7 @@ try {
      */
     static void dispCombo5FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo5.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo5.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(5);
                 return;
@@ -9739,7 +9920,7 @@ try {
 
     static void dispCombo6FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo6.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo6.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(6);
                 return;
@@ -9754,7 +9935,7 @@ try {
 
     static void dispCombo7FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo7.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo7.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(7);
                 return;
@@ -9769,7 +9950,7 @@ try {
 
     static void dispCombo8FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo8.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo8.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(8);
                 return;
@@ -9784,7 +9965,7 @@ try {
 
     static void dispCombo9FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo9.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo9.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(9);
                 return;
@@ -9799,7 +9980,7 @@ try {
 
     static void dispCombo10FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo10.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo10.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(10);
                 return;
@@ -9814,7 +9995,7 @@ try {
 
     static void dispCombo11FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo11.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo11.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(11);
                 return;
@@ -9829,7 +10010,7 @@ try {
 
     static void dispCombo12FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo12.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo12.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(12);
                 return;
@@ -9844,7 +10025,7 @@ try {
 
     static void dispCombo13FocusLost(CaltaVel collector, FocusEvent event) {
         if (!collector.treeWrapper.updating) {
-            if (LengthVerifier.verify(collector.dispCombo13.getEditor().getItem().toString())) {
+            if (CaltaVel$LengthVerifier.isShortEnough(collector.dispCombo13.getEditor().getItem().toString())) {
                 collector.itemTree.getLastSelectedPathComponent();
                 collector.applyDispText(13);
                 return;
@@ -9895,112 +10076,112 @@ try {
     static void dispCombo2ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(2);
-            collector.refreshItemView();
+            collector.setIdComboText(2);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo3ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(3);
-            collector.refreshItemView();
+            collector.setIdComboText(3);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo4ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(4);
-            collector.refreshItemView();
+            collector.setIdComboText(4);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo5ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(5);
-            collector.refreshItemView();
+            collector.setIdComboText(5);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo6ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(6);
-            collector.refreshItemView();
+            collector.setIdComboText(6);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo7ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(7);
-            collector.refreshItemView();
+            collector.setIdComboText(7);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo8ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(8);
-            collector.refreshItemView();
+            collector.setIdComboText(8);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo9ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(9);
-            collector.refreshItemView();
+            collector.setIdComboText(9);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo10ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(10);
-            collector.refreshItemView();
+            collector.setIdComboText(10);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo11ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(11);
-            collector.refreshItemView();
+            collector.setIdComboText(11);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo12ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(12);
-            collector.refreshItemView();
+            collector.setIdComboText(12);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo13ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(13);
-            collector.refreshItemView();
+            collector.setIdComboText(13);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo14ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(14);
-            collector.refreshItemView();
+            collector.setIdComboText(14);
+            collector.disableAllButtons();
         }
     }
 
     static void dispCombo15ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(15);
-            collector.refreshItemView();
+            collector.setIdComboText(15);
+            collector.disableAllButtons();
         }
     }
 
@@ -10011,44 +10192,44 @@ try {
      */
     static void tradeCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setForTrade(collector.optionCheckBox2.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     static void activeCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setActive(collector.activeCheckBox.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     static void approvedCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setApproved(collector.approvedCheckBox.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     static void archivedCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setArchived(collector.archivedCheckBox.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     static void reservedCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setReserved(collector.optionCheckBox3.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     static void soldCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setSold(collector.optionCheckBox4.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     static void lentCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setLent(collector.optionCheckBox5.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     static void dispCombo1ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.comboSelectionChanged(1);
-            collector.refreshItemView();
+            collector.setIdComboText(1);
+            collector.disableAllButtons();
         }
     }
 
@@ -10058,7 +10239,7 @@ try {
      */
     static void ownedCheckBoxActionPerformed(CaltaVel collector, ActionEvent event) {
         collector.currentItem.setOwned(collector.optionCheckBox1.isSelected());
-        collector.updateStatus();
+        collector.enableSaveButtons();
     }
 
     /**
@@ -10079,7 +10260,7 @@ try {
         collector.treeWrapper.tree.repaint();
         // Runs after the tree refresh, so the status reflects the collection with the new item in
         // it.
-        collector.updateStatus();
+        collector.enableSaveButtons();
         collector.mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
     }
 
@@ -10381,7 +10562,7 @@ try {
      */
     static void onViewOptionToggled(CaltaVel collector, ActionEvent event) {
         collector.revertingSelection = false;
-        collector.setFilterOption(collector.viewCheckBox.isSelected());
+        collector.setPrimaryFieldsFocusable(collector.viewCheckBox.isSelected());
     }
 
     /**
@@ -10389,8 +10570,8 @@ try {
      * cancel.
      */
     static void onCancelEdit(CaltaVel collector, ActionEvent event) {
-        collector.cancelEdit();
-        collector.refreshLists();
+        collector.setEditMode(false);
+        collector.onTreeSelectionChanged();
     }
 
     static void onShowSelectedItem(CaltaVel collector, ActionEvent event) {
@@ -10398,7 +10579,7 @@ try {
         // an Item to be selected.
         DefaultMutableTreeNode lastSelectedPathComponent = (DefaultMutableTreeNode) collector.itemTree.getLastSelectedPathComponent();
         collector.loadItemDetails((Item) lastSelectedPathComponent.getUserObject());
-        collector.refreshItemView();
+        collector.disableAllButtons();
     }
 
     /**
@@ -10585,11 +10766,11 @@ try {
         // The editable flag is always cleared and the item view is always refreshed, whether the
         // copy succeeded, failed or was skipped.
         collector.editable = false;
-        collector.refreshItemView();
+        collector.disableAllButtons();
     }
 
     static void onSave(CaltaVel collector, ActionEvent event) {
-        collector.saveData();
+        collector.saveChanges();
     }
 
     static void onShowStatistics(CaltaVel collector, ActionEvent event) {
@@ -10677,12 +10858,12 @@ try {
      * has run.
      */
     static void onTreeOrder1(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             // This call's return value is discarded, so it has no effect on the order used below.
             collector.itemTree.getLastSelectedPathComponent();
             // Each of the twelve order handlers differs only in the number passed here, from 1 to
             // 12.
-            collector.arrangeTree(1);
+            collector.addDescription(1);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10691,9 +10872,9 @@ try {
     }
 
     static void onTreeOrder2(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(2);
+            collector.addDescription(2);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10702,9 +10883,9 @@ try {
     }
 
     static void onTreeOrder3(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(3);
+            collector.addDescription(3);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10713,9 +10894,9 @@ try {
     }
 
     static void onTreeOrder4(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(4);
+            collector.addDescription(4);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10724,9 +10905,9 @@ try {
     }
 
     static void onTreeOrder5(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(5);
+            collector.addDescription(5);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10735,9 +10916,9 @@ try {
     }
 
     static void onTreeOrder6(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(6);
+            collector.addDescription(6);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10746,9 +10927,9 @@ try {
     }
 
     static void onTreeOrder7(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(7);
+            collector.addDescription(7);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10757,9 +10938,9 @@ try {
     }
 
     static void onTreeOrder8(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(8);
+            collector.addDescription(8);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10768,9 +10949,9 @@ try {
     }
 
     static void onTreeOrder9(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(9);
+            collector.addDescription(9);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10779,9 +10960,9 @@ try {
     }
 
     static void onTreeOrder10(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(10);
+            collector.addDescription(10);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10790,9 +10971,9 @@ try {
     }
 
     static void onTreeOrder11(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(11);
+            collector.addDescription(11);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10801,9 +10982,9 @@ try {
     }
 
     static void onTreeOrder12(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.arrangeTree(12);
+            collector.addDescription(12);
             collector.itemButton1.setEnabled(true);
             collector.itemButton2.setEnabled(true);
             collector.itemButton3.setEnabled(true);
@@ -10817,7 +10998,7 @@ try {
      */
     static void onFocusApplyDeferred(CaltaVel collector, FocusEvent event) {
         if (collector.deferredSelection) {
-            collector.applyDeferredSelection();
+            collector.onRecordSelect();
             collector.deferredSelection = false;
         }
     }
@@ -10839,7 +11020,7 @@ try {
      * modified flag is clear.
      */
     static void onComboEditAction1(CaltaVel collector, ActionEvent event) {
-        collector.applyComboSelection();
+        collector.enableItemButtons();
     }
 
     static void onComboFocus1(CaltaVel collector, FocusEvent event) {
@@ -10849,14 +11030,14 @@ try {
     }
 
     static void onComboKey1(CaltaVel collector, KeyEvent event) {
-        collector.updateComboInput();
+        collector.enableItemButtons();
     }
 
     static void onComboSelect1(CaltaVel collector, ActionEvent event) {
         // Selection events are skipped while the modified flag is set, which keeps selection
         // changes from feeding back into updateComboInput.
         if (!collector.modified) {
-            collector.updateComboInput();
+            collector.enableItemButtons();
         }
     }
 
@@ -10865,7 +11046,7 @@ try {
     }
 
     static void onComboEditAction2(CaltaVel collector, ActionEvent event) {
-        collector.applyComboSelection();
+        collector.enableItemButtons();
     }
 
     static void onComboFocus2(CaltaVel collector, FocusEvent event) {
@@ -10873,12 +11054,12 @@ try {
     }
 
     static void onComboKey2(CaltaVel collector, KeyEvent event) {
-        collector.updateComboInput();
+        collector.enableItemButtons();
     }
 
     static void onComboSelect2(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.updateComboInput();
+            collector.enableItemButtons();
         }
     }
 
@@ -10887,7 +11068,7 @@ try {
     }
 
     static void onComboEditAction3(CaltaVel collector, ActionEvent event) {
-        collector.applyComboSelection();
+        collector.enableItemButtons();
     }
 
     static void onComboFocus3(CaltaVel collector, FocusEvent event) {
@@ -10895,12 +11076,12 @@ try {
     }
 
     static void onComboKey3(CaltaVel collector, KeyEvent event) {
-        collector.updateComboInput();
+        collector.enableItemButtons();
     }
 
     static void onComboSelect3(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.updateComboInput();
+            collector.enableItemButtons();
         }
     }
 
@@ -10909,7 +11090,7 @@ try {
     }
 
     static void onComboEditAction4(CaltaVel collector, ActionEvent event) {
-        collector.applyComboSelection();
+        collector.enableItemButtons();
     }
 
     static void onComboFocus4(CaltaVel collector, FocusEvent event) {
@@ -10917,7 +11098,7 @@ try {
     }
 
     static void onComboKey4(CaltaVel collector, KeyEvent event) {
-        collector.updateComboInput();
+        collector.enableItemButtons();
     }
 
     /**
@@ -10925,7 +11106,7 @@ try {
      * after a toggle here.
      */
     static void onOptionToggled(CaltaVel collector, ActionEvent event) {
-        collector.setLinkedOption(collector.optionCheckBox.isSelected());
+        collector.setEntryFieldsFocusable(collector.optionCheckBox.isSelected());
         collector.mirrorOptionCheckBox.setSelected(collector.optionCheckBox.isSelected());
     }
 
@@ -11389,7 +11570,7 @@ try {
 		if (collector.deferredSelection) {
 			// The commit must run before the flag is cleared. That way the edit is still marked as
 			// pending while it is being handled.
-			collector.commitDispositionEdit();
+			collector.saveDisposition((DefaultMutableTreeNode) collector.itemTree.getLastSelectedPathComponent());
 			collector.deferredSelection = false;
 		}
 	}
@@ -11399,7 +11580,7 @@ try {
 	 * just keys that change the text.
 	 */
 	static void inputKeyReleased(CaltaVel collector, KeyEvent event) {
-		collector.processKeyInput();
+		collector.enableDispButtons();
 	}
 
 	static void descrField18MouseClicked(CaltaVel collector, MouseEvent event) {
@@ -11426,7 +11607,7 @@ try {
 	 */
 	static void listActionPerformed(CaltaVel collector, ActionEvent event) {
 		if (!collector.modified) {
-			collector.refreshView();
+			collector.enableDispButtons();
 		}
 	}
 
@@ -11435,12 +11616,12 @@ try {
 	 * action events are suppressed by that flag.
 	 */
 	static void listMouseClicked(CaltaVel collector, MouseEvent event) {
-		collector.refreshView();
+		collector.enableDispButtons();
 		collector.showPopupOnRightClick(event);
 	}
 
 	static void actionButtonPerformed(CaltaVel collector, ActionEvent event) {
-		collector.runSelectedAction();
+		collector.saveChanges();
 	}
 
 	/**
@@ -11453,7 +11634,7 @@ try {
 	}
 
 	static void listKeyReleased(CaltaVel collector, KeyEvent event) {
-		collector.refreshView();
+		collector.enableDispButtons();
 	}
 
 	/**
@@ -11461,13 +11642,13 @@ try {
 	 */
 	static void firstSelectorActionPerformed(CaltaVel collector, ActionEvent event) {
 		if (!collector.modified) {
-			collector.refreshView();
+			collector.enableDispButtons();
 		}
 	}
 
 	static void secondSelectorActionPerformed(CaltaVel collector, ActionEvent event) {
 		if (!collector.modified) {
-			collector.refreshView();
+			collector.enableDispButtons();
 		}
 	}
 
@@ -11476,21 +11657,21 @@ try {
 	 * throws, they stay in their previous state.
 	 */
 	static void editActionPerformed(CaltaVel collector, ActionEvent event) {
-		collector.startEditing();
+		collector.setEditMode(true);
 		collector.commitButton.setEnabled(true);
 		collector.editRevertButton.setEnabled(true);
 	}
 
 	static void secondaryActionPerformed(CaltaVel collector, ActionEvent event) {
-		collector.handleSecondaryAction();
+		collector.onTreeSelectionChanged();
 	}
 
 	static void primaryActionPerformed(CaltaVel collector, ActionEvent event) {
-		collector.handlePrimaryAction();
+		collector.saveChanges();
 	}
 
 	static void checkActionPerformed(CaltaVel collector, ActionEvent event) {
-		collector.checkAndApply();
+		collector.confirmLeaveItem();
 	}
 
 	/**
@@ -11513,7 +11694,7 @@ try {
 	 * Passes true to request a full refresh.
 	 */
 	static void refreshActionPerformed(CaltaVel collector, ActionEvent event) {
-		collector.refreshAll(true);
+		collector.refresh();
 	}
 
 	/**
@@ -11839,7 +12020,7 @@ try {
 
 	static void cancelActionPerformed(CaltaVel collector, ActionEvent event)
 	{
-		collector.cancelChanges(true);
+		collector.onTreeSelectionChanged();
 	}
 
 	static void pictureCancelActionPerformed(CaltaVel collector, ActionEvent event)
@@ -11884,7 +12065,7 @@ try {
 
 	static void menuCancelActionPerformed(CaltaVel collector, ActionEvent event)
 	{
-		collector.cancelChanges(true);
+		collector.onTreeSelectionChanged();
 	}
 
 	static void jButtonRecAddActionPerformed(CaltaVel collector, ActionEvent event)
@@ -12002,7 +12183,7 @@ try {
 		// Clearing revertingSelection first means switching the tree option is not treated as a pending
 		// node edit.
 		collector.revertingSelection = false;
-		collector.applyTreeOption(collector.treeOptionCheckBox.isSelected());
+		collector.setHeaderFieldsFocusable(collector.treeOptionCheckBox.isSelected());
 	}
 
 	static void titleCaptionMouseClicked(CaltaVel collector, MouseEvent event)
@@ -12063,7 +12244,7 @@ try {
 			// The selection result is not used here.
 			collector.itemTree.getLastSelectedPathComponent();
 			// The number picks which caption list to edit: 1 for A through 5 for E.
-			collector.editCaptionList(1);
+			collector.applyRecText(1);
 			collector.revertButton.setEnabled(true);
 			collector.addEventButton.setEnabled(true);
 		}
@@ -12095,7 +12276,7 @@ try {
 		if (!collector.treeWrapper.updating)
 		{
 			collector.itemTree.getLastSelectedPathComponent();
-			collector.editCaptionList(2);
+			collector.applyRecText(2);
 			collector.revertButton.setEnabled(true);
 			collector.addEventButton.setEnabled(true);
 		}
@@ -12127,7 +12308,7 @@ try {
 		if (!collector.treeWrapper.updating)
 		{
 			collector.itemTree.getLastSelectedPathComponent();
-			collector.editCaptionList(3);
+			collector.applyRecText(3);
 			collector.revertButton.setEnabled(true);
 			collector.addEventButton.setEnabled(true);
 		}
@@ -12159,7 +12340,7 @@ try {
 		if (!collector.treeWrapper.updating)
 		{
 			collector.itemTree.getLastSelectedPathComponent();
-			collector.editCaptionList(4);
+			collector.applyRecText(4);
 			collector.revertButton.setEnabled(true);
 			collector.addEventButton.setEnabled(true);
 		}
@@ -12191,7 +12372,7 @@ try {
 		if (!collector.treeWrapper.updating)
 		{
 			collector.itemTree.getLastSelectedPathComponent();
-			collector.editCaptionList(5);
+			collector.applyRecText(5);
 			collector.revertButton.setEnabled(true);
 			collector.addEventButton.setEnabled(true);
 		}
@@ -12229,9 +12410,9 @@ try {
     static void resetRecCaption6ActionPerformed(CaltaVel collector, ActionEvent event) {
         // Resets are ignored while the tree wrapper is loading. This keeps caption changes out of
         // a tree that is still being filled.
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(6);
+            collector.applyRecText(6);
             // Resetting a record caption enables Revert and Add Event. The disposition caption
             // resets enable Update and Add Picture instead.
             collector.revertButton.setEnabled(true);
@@ -12260,9 +12441,9 @@ try {
     }
 
     static void resetRecCaption7ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(7);
+            collector.applyRecText(7);
             collector.revertButton.setEnabled(true);
             collector.addEventButton.setEnabled(true);
         }
@@ -12287,9 +12468,9 @@ try {
     }
 
     static void resetRecCaption8ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(8);
+            collector.applyRecText(8);
             collector.revertButton.setEnabled(true);
             collector.addEventButton.setEnabled(true);
         }
@@ -12314,9 +12495,9 @@ try {
     }
 
     static void resetRecCaption9ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(9);
+            collector.applyRecText(9);
             collector.revertButton.setEnabled(true);
             collector.addEventButton.setEnabled(true);
         }
@@ -12341,9 +12522,9 @@ try {
     }
 
     static void resetRecCaption10ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(10);
+            collector.applyRecText(10);
             collector.revertButton.setEnabled(true);
             collector.addEventButton.setEnabled(true);
         }
@@ -12368,9 +12549,9 @@ try {
     }
 
     static void resetRecCaption11ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(11);
+            collector.applyRecText(11);
             collector.revertButton.setEnabled(true);
             collector.addEventButton.setEnabled(true);
         }
@@ -12395,9 +12576,9 @@ try {
     }
 
     static void resetRecCaption12ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(12);
+            collector.applyRecText(12);
             collector.revertButton.setEnabled(true);
             collector.addEventButton.setEnabled(true);
         }
@@ -12422,9 +12603,9 @@ try {
     }
 
     static void resetRecCaption13ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetRecCaption(13);
+            collector.applyRecText(13);
             collector.revertButton.setEnabled(true);
             collector.addEventButton.setEnabled(true);
         }
@@ -12434,13 +12615,13 @@ try {
         // The change is marked only on the first edit. Once modified is set, further choice
         // changes do nothing here.
         if (!collector.modified) {
-            collector.markDispositionChanged();
+            collector.enableDispButtons();
         }
     }
 
     static void dispSecondChoiceActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.markDispositionChanged();
+            collector.enableDispButtons();
         }
     }
 
@@ -12476,7 +12657,7 @@ try {
      * as it was.
      */
     static void dispFieldKeyEvent(CaltaVel collector, KeyEvent event) {
-        collector.markDispositionChanged();
+        collector.enableDispButtons();
     }
 
     static void jButtonDispClearActionPerformed(CaltaVel collector, ActionEvent event) {
@@ -12500,7 +12681,7 @@ try {
             collector.editable = false;
             // The disposition view is refreshed after the node has been reloaded and editable has
             // been cleared again.
-            collector.refreshDispositions();
+            collector.reloadTree();
         }
     }
 
@@ -12509,13 +12690,13 @@ try {
     }
 
     static void discardChangesActionPerformed(CaltaVel collector, ActionEvent event) {
-        collector.discardChanges(true);
+        collector.onTreeSelectionChanged();
     }
 
     static void jButtonDispAddActionPerformed(CaltaVel collector, ActionEvent event) {
         // A new disposition is added only if the one being shown saves successfully. If saving
         // fails, the user stays on the current disposition.
-        if (collector.saveCurrentDisposition()) {
+        if (collector.confirmLeaveItem()) {
             // The list is fetched again from the current item so that the new disposition joins
             // the item's own list. A null list skips the add completely.
             collector.dispositions = collector.currentItem.getDispositions();
@@ -12587,7 +12768,7 @@ try {
     static void jButtonDispPrevActionPerformed(CaltaVel collector, ActionEvent event) {
         // Moving back needs an index above 0 and a successful save of the shown disposition. At
         // index 0, or when saving fails, nothing changes.
-        if (collector.currentIndex > 0 && collector.saveCurrentDisposition()) {
+        if (collector.currentIndex > 0 && collector.confirmLeaveItem()) {
             collector.currentIndex--;
             // The range check protects get() when the list is null or shorter than expected. The
             // index has already been decremented either way.
@@ -12601,7 +12782,7 @@ try {
     static void jButtonDispNextActionPerformed(CaltaVel collector, ActionEvent event) {
         // Moving forward saves first. The index is then incremented without an upper bound, and
         // the next disposition is shown only if the new index is inside the list.
-        if (collector.saveCurrentDisposition()) {
+        if (collector.confirmLeaveItem()) {
             collector.currentIndex++;
             // If the index has run past the last entry, the fields keep their previous content and
             // only the navigation is updated.
@@ -12661,9 +12842,9 @@ try {
      * Update and Add Picture, matching the clear handler.
      */
     static void resetDispCaption1ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(1);
+            collector.applyDispText(1);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12688,9 +12869,9 @@ try {
     }
 
     static void resetDispCaption2ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(2);
+            collector.applyDispText(2);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12715,9 +12896,9 @@ try {
     }
 
     static void resetDispCaption3ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(3);
+            collector.applyDispText(3);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12742,9 +12923,9 @@ try {
     }
 
     static void resetDispCaption4ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(4);
+            collector.applyDispText(4);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12769,9 +12950,9 @@ try {
     }
 
     static void resetDispCaption5ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(5);
+            collector.applyDispText(5);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12796,9 +12977,9 @@ try {
     }
 
     static void resetDispCaption6ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(6);
+            collector.applyDispText(6);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12823,9 +13004,9 @@ try {
     }
 
     static void resetDispCaption7ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(7);
+            collector.applyDispText(7);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12850,9 +13031,9 @@ try {
     }
 
     static void resetDispCaption8ActionPerformed(CaltaVel collector, ActionEvent event) {
-        if (!collector.treeWrapper.loading) {
+        if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.resetDispCaption(8);
+            collector.applyDispText(8);
             collector.dispUpdateButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12890,7 +13071,7 @@ try {
     static void dispCaptionFieldIActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.updateCaptionField(9);
+            collector.applyDispText(9);
             collector.saveCaptionsButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12923,7 +13104,7 @@ try {
     static void dispCodeFieldActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.updateCaptionField(10);
+            collector.applyDispText(10);
             collector.saveCaptionsButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12950,7 +13131,7 @@ try {
     static void dispTypeFieldActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.updateCaptionField(11);
+            collector.applyDispText(11);
             collector.saveCaptionsButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -12977,7 +13158,7 @@ try {
     static void dispSizeFieldActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.updateCaptionField(12);
+            collector.applyDispText(12);
             collector.saveCaptionsButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -13004,7 +13185,7 @@ try {
     static void dispLocationFieldActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.treeWrapper.updating) {
             collector.itemTree.getLastSelectedPathComponent();
-            collector.updateCaptionField(13);
+            collector.applyDispText(13);
             collector.saveCaptionsButton.setEnabled(true);
             collector.addPictureButton.setEnabled(true);
         }
@@ -13016,13 +13197,13 @@ try {
      */
     static void itemChoiceActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.itemEdited();
+            collector.enableSaveButtons();
         }
     }
 
     static void itemOptionActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.itemEdited();
+            collector.enableSaveButtons();
         }
     }
 
@@ -13034,7 +13215,7 @@ try {
     }
 
     static void countField1ActionPerformed(CaltaVel collector, ActionEvent event) {
-        collector.itemFieldAction();
+        collector.enableSaveButtons();
     }
 
     /**
@@ -13045,13 +13226,13 @@ try {
     static void countField1FocusLost(final CaltaVel collector, FocusEvent event) {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                collector.itemEdited();
+                collector.enableSaveButtons();
             }
         });
     }
 
     static void itemFieldKeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.itemEdited();
+        collector.enableSaveButtons();
     }
 
     static void newMaintActionPerformed(CaltaVel collector, ActionEvent event) {
@@ -13066,7 +13247,7 @@ try {
      */
     static void maintShowActionPerformed(CaltaVel collector, ActionEvent event) {
         ((DefaultMutableTreeNode) collector.itemTree.getLastSelectedPathComponent()).getUserObject();
-        collector.refreshDisplay();
+        collector.reloadTree();
     }
 
     /**
@@ -13081,7 +13262,7 @@ try {
             collector.editable = true;
             collector.saveMaint(lastSelectedPathComponent);
             collector.editable = false;
-            collector.refreshDisplay();
+            collector.reloadTree();
         }
     }
 
@@ -13196,35 +13377,35 @@ try {
     }
 
     static void maintTextField1KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void maintTextField2KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void maintTextField3KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void maintTextField4KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void maintTextField5KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void maintTextField6KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void maintTextField7KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void maintTextField8KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     /**
@@ -13233,13 +13414,13 @@ try {
      */
     static void maintCombo1ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.maintEdited();
+            collector.enableMaintButtons();
         }
     }
 
     static void maintCombo2ActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.maintEdited();
+            collector.enableMaintButtons();
         }
     }
 
@@ -13250,13 +13431,13 @@ try {
     static void maintFormattedFieldFocusLost(final CaltaVel collector, FocusEvent event) {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                collector.maintEdited();
+                collector.enableMaintButtons();
             }
         });
     }
 
     static void maintTextField9KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.maintEdited();
+        collector.enableMaintButtons();
     }
 
     static void newEventActionPerformed(CaltaVel collector, ActionEvent event) {
@@ -13267,7 +13448,7 @@ try {
 
     static void eventShowActionPerformed(CaltaVel collector, ActionEvent event) {
         ((DefaultMutableTreeNode) collector.itemTree.getLastSelectedPathComponent()).getUserObject();
-        collector.refreshDisplay();
+        collector.reloadTree();
     }
 
     /**
@@ -13281,7 +13462,7 @@ try {
             collector.editable = true;
             collector.saveEvent(lastSelectedPathComponent);
             collector.editable = false;
-            collector.refreshDisplay();
+            collector.reloadTree();
         }
     }
 
@@ -13390,24 +13571,24 @@ try {
     }
 
     static void eventTextField1KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.eventEdited();
+        collector.enableEventButtons();
     }
 
     static void eventTextField2KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.eventEdited();
+        collector.enableEventButtons();
     }
 
     static void eventTextField3KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.eventEdited();
+        collector.enableEventButtons();
     }
 
     static void eventTextField4KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.eventEdited();
+        collector.enableEventButtons();
     }
 
     static void eventComboActionPerformed(CaltaVel collector, ActionEvent event) {
         if (!collector.modified) {
-            collector.eventEdited();
+            collector.enableEventButtons();
         }
     }
 
@@ -13417,17 +13598,17 @@ try {
     static void eventFormattedFieldFocusLost(final CaltaVel collector, FocusEvent event) {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                collector.eventEdited();
+                collector.enableEventButtons();
             }
         });
     }
 
     static void eventTextField5KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.eventEdited();
+        collector.enableEventButtons();
     }
 
     static void eventTextField6KeyReleased(CaltaVel collector, KeyEvent event) {
-        collector.eventEdited();
+        collector.enableEventButtons();
     }
 
     static void newItemActionPerformed(CaltaVel collector, ActionEvent event) {
@@ -13489,7 +13670,7 @@ try {
     }
 
     static void newListEntryActionPerformed(CaltaVel collector, ActionEvent event) {
-        collector.clearListFields();
+        collector.clearItemFields();
         collector.listApplyButton.setEnabled(true);
         collector.listAddButton.setEnabled(true);
     }
@@ -13571,7 +13752,7 @@ try {
 	{
 		if (collector.deferredSelection)
 		{
-			collector.applyDeferredSelection();
+			collector.onRecordSelect();
 			collector.deferredSelection = false;
 		}
 	}
@@ -13582,7 +13763,7 @@ try {
 	 */
 	static void firstEditorKeyReleased(CaltaVel collector, KeyEvent event)
 	{
-		collector.checkIdInput();
+		collector.enableItemButtons();
 	}
 
 	/**
@@ -13592,14 +13773,14 @@ try {
 	{
 		if (collector.deferredSelection)
 		{
-			collector.applyDeferredSelection();
+			collector.onRecordSelect();
 			collector.deferredSelection = false;
 		}
 	}
 
 	static void secondEditorKeyReleased(CaltaVel collector, KeyEvent event)
 	{
-		collector.checkIdInput();
+		collector.enableItemButtons();
 	}
 
 	static void descrField21MouseClicked(CaltaVel collector, MouseEvent event)
@@ -13841,13 +14022,13 @@ try {
 
 	static void firstListComboMouseClicked(CaltaVel collector, MouseEvent event)
 	{
-		collector.updateComboState();
+		collector.enableItemButtons();
 		collector.showPopupOnRightClick(event);
 	}
 
 	static void firstListComboActionPerformed(CaltaVel collector, ActionEvent event)
 	{
-		collector.commitComboText();
+		collector.enableItemButtons();
 	}
 
 	static void firstListComboFocusGained(CaltaVel collector, FocusEvent event)
@@ -13859,7 +14040,7 @@ try {
 
 	static void firstListComboKeyReleased(CaltaVel collector, KeyEvent event)
 	{
-		collector.updateComboState();
+		collector.enableItemButtons();
 	}
 
 	static void descrField29MouseClicked(CaltaVel collector, MouseEvent event)
@@ -13890,13 +14071,13 @@ try {
 	static void firstListSelectorActionPerformed(CaltaVel collector, ActionEvent event)
 	{
 		if (!collector.modified)
-			collector.updateComboState();
+			collector.enableItemButtons();
 	}
 
 	static void secondListSelectorActionPerformed(CaltaVel collector, ActionEvent event)
 	{
 		if (!collector.modified)
-			collector.updateComboState();
+			collector.enableItemButtons();
 	}
 
 	static void descrField33MouseClicked(CaltaVel collector, MouseEvent event)
@@ -13922,13 +14103,13 @@ try {
 
 	static void secondListComboMouseClicked(CaltaVel collector, MouseEvent event)
 	{
-		collector.updateComboState();
+		collector.enableItemButtons();
 		collector.showPopupOnRightClick(event);
 	}
 
 	static void secondListComboActionPerformed(CaltaVel collector, ActionEvent event)
 	{
-		collector.commitComboText();
+		collector.enableItemButtons();
 	}
 
 	static void secondListComboFocusGained(CaltaVel collector, FocusEvent event)
@@ -13938,7 +14119,7 @@ try {
 
 	static void secondListComboKeyReleased(CaltaVel collector, KeyEvent event)
 	{
-		collector.updateComboState();
+		collector.enableItemButtons();
 	}
 
 	static void descrField34MouseClicked(CaltaVel collector, MouseEvent event)
@@ -13985,7 +14166,7 @@ try {
 
 	static void thirdListComboActionPerformed(CaltaVel collector, ActionEvent event)
 	{
-		collector.commitComboText();
+		collector.enableItemButtons();
 	}
 
 	static void thirdListComboFocusGained(CaltaVel collector, FocusEvent event)
@@ -13995,7 +14176,7 @@ try {
 
 	static void thirdListComboKeyReleased(CaltaVel collector, KeyEvent event)
 	{
-		collector.updateComboState();
+		collector.enableItemButtons();
 	}
 
 	static void cleaningFieldMouseClicked(CaltaVel collector, MouseEvent event)
@@ -14022,7 +14203,7 @@ try {
 	static void thirdListSelectorActionPerformed(CaltaVel collector, ActionEvent event)
 	{
 		if (!collector.modified)
-			collector.updateComboState();
+			collector.enableItemButtons();
 	}
 
 	static void toolbarOptionCheckBoxActionPerformed(CaltaVel collector, ActionEvent event)
@@ -14030,7 +14211,7 @@ try {
 		// The toolbar box is the source of the value, and the menu checkbox is only made to match
 		// it. Calling setSelected does not fire an ActionEvent, so the two boxes do not call each
 		// other back and forth.
-		collector.setOptionSelected(collector.toolbarOptionCheckBox.isSelected());
+		collector.setEntryFieldsFocusable(collector.toolbarOptionCheckBox.isSelected());
 		collector.optionCheckBox.setSelected(collector.toolbarOptionCheckBox.isSelected());
 	}
 
@@ -14061,7 +14242,7 @@ try {
 		collector.loadItemDetails(item);
 		collector.displayItemLists(item);
 		collector.itemCombo1.requestFocusInWindow();
-		collector.setModified();
+		collector.enableSaveButtons();
 		collector.updateMenuState();
 		collector.mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 	}
@@ -14075,7 +14256,7 @@ try {
 			TreePath selectionPath = collector.treeWrapper.tree.getSelectionPath();
 			String[] pathParts = NMTreeWrapper.splitPath(selectionPath.toString());
 			String typeName;
-			if (pathParts.length > 1 && collector.treeWrapper.isCollectionType(pathParts[1]))
+			if (pathParts.length > 1 && collector.treeWrapper.containsCollectionType(pathParts[1]))
 			{
 				typeName = pathParts[1];
 			}
@@ -14188,7 +14369,7 @@ try {
 			collector.updateMaintControls();
 			collector.updatePictureControls();
 			collector.updateEventControls();
-			collector.setModified();
+			collector.enableSaveButtons();
 			// Keep some rows above the selected one in view
 			row -= 7;
 			if (row < 0)
@@ -14250,13 +14431,13 @@ try {
 
 	static void itemTreeExpansionChanged(CaltaVel collector, TreeExpansionEvent event)
 	{
-		collector.treeWrapper.handleExpansion(event);
+		collector.treeWrapper.nodeCollapsed(event);
 	}
 
 
     static void treeExpanded(CaltaVel collector, TreeExpansionEvent event)
     {
-        collector.treeWrapper.handleTreeExpansion(event);
+        collector.treeWrapper.nodeExpanded(event);
     }
 
     static void checkDatabaseMenuItemActionPerformed(CaltaVel collector, ActionEvent event)
@@ -14352,7 +14533,7 @@ try {
             try {
                 // A false result means the export failed without an exception; the message
                 // suggests the target file is held open by another program.
-                if (ExportAndroidCSV.export(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys))
+                if (ExportAndroidCSV.exportCsv(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys))
                 {
                     JOptionPane.showConfirmDialog(null, "Export was successful.", "Export Complete", JOptionPane.DEFAULT_OPTION);
                 }
@@ -14446,7 +14627,7 @@ try {
             try {
                 // On success the tree is refreshed and then the collection reloaded, so the
                 // imported rows show up. On failure neither runs and the view keeps its old state.
-                new ImportAndroidCSV().importData(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
+                new ImportAndroidCSV().importFromCsv(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
                 JOptionPane.showMessageDialog(null,
                         "NM Collector Android data successfully imported.  NM Collector JE must now refresh.");
                 collector.refresh();
@@ -14477,7 +14658,7 @@ try {
             File selectedFile = chooser.getSelectedFile();
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
             try {
-                new ImportGenericCSV().importData(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
+                new ImportGenericCSV().importFile(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
                 JOptionPane.showMessageDialog(null,
                         "NM Collector JE data successfully imported.  NM Collector JE must now refresh.");
                 collector.refresh();
@@ -14520,7 +14701,7 @@ try {
         {
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
             collector.actualSizeMenuItem.isSelected();
-            AppSys.copyImagesToDatabase(collector.itemList);
+            AppSys.loadPicturesIntoDatabase(collector.itemList);
             collector.mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
@@ -14542,7 +14723,7 @@ try {
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
             // actualSizeMenuItem was just deselected, so the first argument is always true on this
             // path.
-            AppSys.moveImagesToFileSystem(!collector.actualSizeMenuItem.isSelected(), collector.itemList);
+            AppSys.migratePicturesToFileSystem(!collector.actualSizeMenuItem.isSelected(), collector.itemList);
             collector.mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
@@ -14552,7 +14733,7 @@ try {
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         collector.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         collector.actualSizeMenuItem.isSelected();
-        AppSys.copyImagesToDatabase(collector.itemList);
+        AppSys.loadPicturesIntoDatabase(collector.itemList);
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         collector.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
     }
@@ -14562,7 +14743,7 @@ try {
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         collector.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         // The first argument is true whenever database mode is not selected.
-        AppSys.moveImagesToFileSystem(!collector.actualSizeMenuItem.isSelected(), collector.itemList);
+        AppSys.migratePicturesToFileSystem(!collector.actualSizeMenuItem.isSelected(), collector.itemList);
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         collector.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
     }
@@ -14652,25 +14833,25 @@ try {
         Long daysLeft = (expirationDate.getTime() - now.getTime()) / 86400000L;
         NMActivateDialog dialog = new NMActivateDialog(collector,
                 "Activate NM Collector JE  - " + daysLeft + " days left before expiration.");
-        dialog.setMessage("Your Activation expires in " + daysLeft + " days.  To avoid delays, please request activation soon.");
+        dialog.setStatus("Your Activation expires in " + daysLeft + " days.  To avoid delays, please request activation soon.");
         // the default user id is shown as a placeholder address
         if ("000001".equals(userId))
         {
             userId = "user@mail.example";
         }
-        dialog.setUserId(userId);
+        dialog.setCustomerId(userId);
         // repeat until activation succeeds or the dialog is cancelled
         while (!activated && !cancelled)
         {
-            if (dialog.isConfirmed())
+            if (dialog.showDialog())
             {
                 // Braces are turned into spaces and the ends trimmed, so a value pasted as {code}
                 // is read as code. Braces inside the value become inner spaces and are kept.
-                String enteredUserId = dialog.getUserId().replace('{', ' ').replace('}', ' ').trim();
-                String enteredCode = dialog.getActivationCode().replace('{', ' ').replace('}', ' ').trim();
+                String enteredUserId = dialog.getCustomerId().replace('{', ' ').replace('}', ' ').trim();
+                String enteredCode = dialog.getActivationKey().replace('{', ' ').replace('}', ' ').trim();
                 // The blacklist check comes before activate, so a blacklisted code is never tried.
                 // The unlicensed flag stays set until a later successful activation clears it.
-                if (Utils.isBlacklisted(enteredCode))
+                if (Utils.isDeveloperEmail(enteredUserId))
                 {
                     collector.unlicensed = true;
                     new JOptionPane("This activation code has been blacklisted.  Please contact support to resolve.")
@@ -14703,14 +14884,14 @@ try {
             // A failure while updating item paths and tree order is logged and skipped, so the
             // refresh and the collection types window still go ahead.
             try {
-                collector.treeWrapper.updateItemPathAndTreeSeq();
+                collector.treeWrapper.renumberItems();
             } catch (Exception e) {
                 Utils.logError("CaltaVel updateItemPathAndTreeSeq", e);
             }
             collector.refresh();
             // Types are loaded again just before the window is shown, so it always reflects the
             // current database.
-            collector.collectionTypes.load("APPCOLLECTIONTYPES");
+            collector.collectionTypes.loadTable("APPCOLLECTIONTYPES");
             collector.collectionTypes.setVisible(true);
         } catch (Exception e) {
             System.out.println(e.toString());
@@ -14750,7 +14931,7 @@ try {
         // Blocks until the chooser closes, since the selection is read immediately after.
         chooser.setVisible(true);
         // a null font means the chooser was cancelled
-        if (chooser.selectedFont != null) {
+        if (chooser.getSelectedFont() != null) {
             // Marks custom appearance for persistence; set only when the user picked a font, so a
             // cancel leaves the saved state untouched.
             collector.appSys.trialMode = true;
@@ -14777,7 +14958,7 @@ try {
         BackgroundChooser chooser = new BackgroundChooser(collector);
         chooser.setVisible(true);
         // A null color is treated as a cancelled chooser; nothing is changed.
-        if (chooser.selectedColor != null) {
+        if (chooser.getSelectedColor() != null) {
             collector.applyBackgroundToButtons(chooser, collector.contentPanel);
             collector.applyBackgroundToButtons(chooser, collector.mainPanel);
             collector.applyBackgroundToButtons(chooser, collector.footerPanel);
@@ -14800,7 +14981,7 @@ try {
         MenuSelectionManager.defaultManager().clearSelectedPath();
         FontChooser chooser = new FontChooser(collector);
         chooser.setVisible(true);
-        if (chooser.selectedFont != null) {
+        if (chooser.getSelectedFont() != null) {
             collector.appSys.trialMode = true;
             collector.applyFontToTextFields(chooser, collector.contentPanel);
             collector.applyFontToTextFields(chooser, collector.mainPanel);
@@ -14820,7 +15001,7 @@ try {
         MenuSelectionManager.defaultManager().clearSelectedPath();
         BackgroundChooser chooser = new BackgroundChooser(collector);
         chooser.setVisible(true);
-        if (chooser.selectedColor != null) {
+        if (chooser.getSelectedColor() != null) {
             collector.appSys.trialMode = true;
             collector.applyBackgroundToTextFields(chooser, collector.contentPanel);
             collector.applyBackgroundToTextFields(chooser, collector.mainPanel);
@@ -14845,32 +15026,32 @@ try {
         MenuSelectionManager.defaultManager().clearSelectedPath();
         FontChooser chooser = new FontChooser(collector);
         chooser.setVisible(true);
-        if (chooser.selectedFont != null) {
+        if (chooser.getSelectedFont() != null) {
             collector.appSys.trialMode = true;
-            collector.bodyArea.setFont(chooser.selectedFont);
-            collector.commentPane1.setFont(chooser.selectedFont);
-            collector.commentPane2.setFont(chooser.selectedFont);
-            collector.commentPane3.setFont(chooser.selectedFont);
-            collector.commentPane4.setFont(chooser.selectedFont);
-            collector.descriptionPane.setFont(chooser.selectedFont);
-            collector.detailsPane.setFont(chooser.selectedFont);
-            collector.commentArea.setFont(chooser.selectedFont);
-            collector.descrText.setFont(chooser.selectedFont);
-            collector.commentsPane.setFont(chooser.selectedFont);
-            collector.summaryArea.setFont(chooser.selectedFont);
-            collector.infoArea.setFont(chooser.selectedFont);
-            collector.bodyArea.setForeground(chooser.selectedColor);
-            collector.commentPane1.setForeground(chooser.selectedColor);
-            collector.commentPane2.setForeground(chooser.selectedColor);
-            collector.commentPane3.setForeground(chooser.selectedColor);
-            collector.commentPane4.setForeground(chooser.selectedColor);
-            collector.descriptionPane.setForeground(chooser.selectedColor);
-            collector.detailsPane.setForeground(chooser.selectedColor);
-            collector.commentArea.setForeground(chooser.selectedColor);
-            collector.descrText.setForeground(chooser.selectedColor);
-            collector.commentsPane.setForeground(chooser.selectedColor);
-            collector.summaryArea.setForeground(chooser.selectedColor);
-            collector.infoArea.setForeground(chooser.selectedColor);
+            collector.bodyArea.setFont(chooser.getSelectedFont());
+            collector.commentPane1.setFont(chooser.getSelectedFont());
+            collector.commentPane2.setFont(chooser.getSelectedFont());
+            collector.commentPane3.setFont(chooser.getSelectedFont());
+            collector.commentPane4.setFont(chooser.getSelectedFont());
+            collector.descriptionPane.setFont(chooser.getSelectedFont());
+            collector.detailsPane.setFont(chooser.getSelectedFont());
+            collector.commentArea.setFont(chooser.getSelectedFont());
+            collector.descrText.setFont(chooser.getSelectedFont());
+            collector.commentsPane.setFont(chooser.getSelectedFont());
+            collector.summaryArea.setFont(chooser.getSelectedFont());
+            collector.infoArea.setFont(chooser.getSelectedFont());
+            collector.bodyArea.setForeground(chooser.getSelectedColor());
+            collector.commentPane1.setForeground(chooser.getSelectedColor());
+            collector.commentPane2.setForeground(chooser.getSelectedColor());
+            collector.commentPane3.setForeground(chooser.getSelectedColor());
+            collector.commentPane4.setForeground(chooser.getSelectedColor());
+            collector.descriptionPane.setForeground(chooser.getSelectedColor());
+            collector.detailsPane.setForeground(chooser.getSelectedColor());
+            collector.commentArea.setForeground(chooser.getSelectedColor());
+            collector.descrText.setForeground(chooser.getSelectedColor());
+            collector.commentsPane.setForeground(chooser.getSelectedColor());
+            collector.summaryArea.setForeground(chooser.getSelectedColor());
+            collector.infoArea.setForeground(chooser.getSelectedColor());
             // The panel walk may reach the same components styled individually above; applying the
             // same font twice has no visible effect.
             collector.applyFontToComboBoxes(chooser, collector.contentPanel);
@@ -14895,20 +15076,20 @@ try {
         MenuSelectionManager.defaultManager().clearSelectedPath();
         BackgroundChooser chooser = new BackgroundChooser(collector);
         chooser.setVisible(true);
-        if (chooser.selectedColor != null) {
+        if (chooser.getSelectedColor() != null) {
             collector.appSys.trialMode = true;
-            collector.bodyArea.setBackground(chooser.selectedColor);
-            collector.commentPane1.setBackground(chooser.selectedColor);
-            collector.commentPane2.setBackground(chooser.selectedColor);
-            collector.commentPane3.setBackground(chooser.selectedColor);
-            collector.commentPane4.setBackground(chooser.selectedColor);
-            collector.descriptionPane.setBackground(chooser.selectedColor);
-            collector.detailsPane.setBackground(chooser.selectedColor);
-            collector.commentArea.setBackground(chooser.selectedColor);
-            collector.descrText.setBackground(chooser.selectedColor);
-            collector.commentsPane.setBackground(chooser.selectedColor);
-            collector.summaryArea.setBackground(chooser.selectedColor);
-            collector.infoArea.setBackground(chooser.selectedColor);
+            collector.bodyArea.setBackground(chooser.getSelectedColor());
+            collector.commentPane1.setBackground(chooser.getSelectedColor());
+            collector.commentPane2.setBackground(chooser.getSelectedColor());
+            collector.commentPane3.setBackground(chooser.getSelectedColor());
+            collector.commentPane4.setBackground(chooser.getSelectedColor());
+            collector.descriptionPane.setBackground(chooser.getSelectedColor());
+            collector.detailsPane.setBackground(chooser.getSelectedColor());
+            collector.commentArea.setBackground(chooser.getSelectedColor());
+            collector.descrText.setBackground(chooser.getSelectedColor());
+            collector.commentsPane.setBackground(chooser.getSelectedColor());
+            collector.summaryArea.setBackground(chooser.getSelectedColor());
+            collector.infoArea.setBackground(chooser.getSelectedColor());
             // The casts are widening only; JPanel is already a JComponent.
             collector.applyBackgroundToComboBoxes(chooser, (JComponent) collector.contentPanel);
             collector.applyBackgroundToComboBoxes(chooser, (JComponent) collector.mainPanel);
