@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import net.caltavel.ui.CaltaVel;
@@ -106,7 +107,7 @@ public class ItemsCollection {
                         Utils.logError("ItemsCollection saveAll", ex);
                     }
                     
-                    dialog.setVisible(false);
+                    SwingUtilities.invokeLater(() -> dialog.setVisible(false));
                 }
             });
             
@@ -352,7 +353,7 @@ public class ItemsCollection {
                     collector.modified2 = false;
                 }
                 
-                dialog.setVisible(false);
+                SwingUtilities.invokeLater(() -> dialog.setVisible(false));
             }
         });
         

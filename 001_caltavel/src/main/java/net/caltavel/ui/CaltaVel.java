@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage;
 import java.beans.PropertyVetoException;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileReader;
 import java.io.FileWriter;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -34,6 +35,8 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JCheckBoxMenuItem;
@@ -49,6 +52,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JScrollBar;
@@ -67,6 +71,7 @@ import javax.swing.event.TreeExpansionEvent;
 import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.NumberFormatter;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeCellRenderer;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
@@ -98,6 +103,7 @@ import net.caltavel.dbcomponents.SimpleReport;
 import net.caltavel.dbcomponents.Utils;
 import net.caltavel.ui.Components.Component;
 import net.caltavel.ui.Components.Xml;
+import org.exolab.castor.xml.Unmarshaller;
 import net.sf.jasperreports.engine.JasperCompileManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
@@ -8991,6 +8997,94 @@ try {
 		}catch(Exception e){}	
 	}
 	
+	/**
+	 * Opens the database as app.props says, builds the window and loads the collection. When the
+	 * database can't be opened, the user is told why and the program ends.
+	 */
+	public CaltaVel() {
+		appSys = new AppSys();
+		appSys.loadProperties();
+		String password = "";
+		// an encrypted database, or one to be encrypted at this start, boots with its password
+		if (appSys.encrypted) {
+			JPasswordField passwordField = new JPasswordField();
+			if (JOptionPane.showConfirmDialog(null, passwordField, "Database Password",
+					JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
+				System.exit(0);
+			}
+			password = new String(passwordField.getPassword());
+		}
+		Utils.setDbUrl(password);
+		appSys.loadData();
+		if (appSys.dbStartFailed || appSys.dbLoadError) {
+			JOptionPane.showMessageDialog(null, appSys.dbStartFailed
+					? "The database nmcswDB could not be started: the password is wrong or another program is using it."
+					: "The database nmcswDB could not be opened. It must be in the folder the program starts in.",
+					"Database Not Opened", JOptionPane.ERROR_MESSAGE);
+			System.exit(1);
+		}
+
+		// one object for every component the window declares, named after its field
+		rootNode = new DefaultMutableTreeNode("NM Collector JE");
+		itemTree = new JTree(new DefaultTreeModel(rootNode));
+		imagePanel = new NMImagePanel();
+		try {
+			for (Field field : CaltaVel.class.getDeclaredFields()) {
+				Class<?> type = field.getType();
+				if (JComponent.class.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers())
+						&& field.get(this) == null) {
+					field.set(this, type.getDeclaredConstructor().newInstance());
+				}
+				if (field.get(this) instanceof JComponent) {
+					((JComponent) field.get(this)).setName(field.getName());
+				}
+				if (field.get(this) instanceof JComboBox) {
+					((JComboBox) field.get(this)).setEditable(true);
+				}
+				if (field.get(this) instanceof JFormattedTextField) {
+					((JFormattedTextField) field.get(this)).setFormatterFactory(formatterFactory);
+				}
+			}
+		} catch (ReflectiveOperationException e) {
+			Utils.logError("CaltaVel create components", e);
+		}
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+
+		// stored settings
+		sizeMode = appSys.getPictureSizing();
+		currentFile = new File(appSys.getNoteTwo());
+		actualSizeMenuItem.setSelected(appSys.getPictureStorage());
+		fileImagesRadio.setSelected(!appSys.getPictureStorage());
+		checkUpdatesMenuItem.setSelected(appSys.isActiveText());
+		encryptDbMenuItem.setSelected(appSys.encrypted);
+		setTitle(Utils.getTitleText(appSys));
+		setSize(1000, 700);
+		WindowSaver.restoreWindow(this);
+
+		// the fonts and colours saveAll kept in panels.xml
+		if (new File("panels.xml").exists()) {
+			try (FileReader reader = new FileReader("panels.xml")) {
+				xmlConfig = (Xml) Unmarshaller.unmarshal(Xml.class, reader);
+				HashMap components = new HashMap();
+				for (Component component : xmlConfig.getComponent()) {
+					components.put(component.getName(), component);
+				}
+				for (JComponent c : new JComponent[] {bodyArea, commentPane1, commentPane2, commentPane3, commentPane4,
+						descriptionPane, detailsPane, commentArea, descrText, commentsPane, summaryArea, infoArea}) {
+					loadComponentFonts(components, c);
+				}
+				for (JPanel panel : new JPanel[] {contentPanel, mainPanel, footerPanel, imagePanel3, detailPanel,
+						imagePanel2, bottomPanel, panelID2, listPanel, panelID3, formPanel}) {
+					loadPanelFonts(components, panel);
+				}
+			} catch (Exception e) {
+				Utils.logError("CaltaVel panels.xml", e);
+			}
+		}
+
+		reinitialize();
+	}
+
 	public static void main(String[] args) {
 	    // Builds and shows the frame on the event dispatch thread, as Swing components require.
 	    EventQueue.invokeLater(new Runnable() {

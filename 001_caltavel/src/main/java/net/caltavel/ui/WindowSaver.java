@@ -1,6 +1,7 @@
 package net.caltavel.ui;
 
 import java.awt.Frame;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Properties;
@@ -31,6 +32,23 @@ public class WindowSaver {
             settings.store(output, null);
         } finally {
             output.close();
+        }
+    }
+
+    /**
+     * Puts a frame back where saveWindows last saw it; without a saved position it keeps its size.
+     */
+    public static void restoreWindow(Frame frame) {
+        Properties settings = new Properties();
+        try (FileInputStream input = new FileInputStream("windows.props")) {
+            settings.load(input);
+            String name = frame.getClass().getName();
+            frame.setBounds(Integer.parseInt(settings.getProperty(name + ".x")),
+                    Integer.parseInt(settings.getProperty(name + ".y")),
+                    Integer.parseInt(settings.getProperty(name + ".width")),
+                    Integer.parseInt(settings.getProperty(name + ".height")));
+        } catch (Exception e) {
+            // nothing saved for this frame yet
         }
     }
 }
