@@ -2,6 +2,15 @@ package net.caltavel.ui;
 
 import com.michaelbaranov.microba.calendar.DatePicker;
 import java.awt.Color;
+import java.awt.BorderLayout;
+import java.awt.GridLayout;
+import java.awt.event.FocusAdapter;
+import java.awt.event.KeyAdapter;
+import java.awt.event.MouseAdapter;
+import java.awt.event.WindowAdapter;
+import java.util.function.BiConsumer;
+import javax.swing.ButtonGroup;
+import javax.swing.JToolBar;
 import java.awt.Cursor;
 import java.awt.EventQueue;
 import java.awt.Font;
@@ -9050,6 +9059,619 @@ try {
 		}
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 
+		// the menu bar: every menu item that has a handler
+		setJMenuBar(menuBarJO);
+		JMenu fileMenu = menu(menuBarJO, "File");
+		item(fileMenu, "Check Database", e -> checkDatabaseMenuItemActionPerformed(this, e));
+		item(fileMenu, "Backup...", e -> backupMenuItemActionPerformed(this, e));
+		item(fileMenu, "Restore...", e -> restoreMenuItemActionPerformed(this, e));
+		JMenu exportMenu = menu(fileMenu, "Export");
+		item(exportMenu, "Android CSV...", new CaltaVel$586(this));
+		item(exportMenu, "CSV...", new CaltaVel$587(this));
+		JMenu importMenu = menu(fileMenu, "Import");
+		item(importMenu, "From the Older Program...", new CaltaVel$588(this));
+		item(importMenu, "Android CSV...", new CaltaVel$589(this));
+		item(importMenu, "CSV...", new CaltaVel$590(this));
+		item(fileMenu, "Refresh", new CaltaVel$591(this));
+		item(fileMenu, "Exit", new CaltaVel$592(this));
+		JMenu picturesMenu = menu(menuBarJO, "Pictures");
+		item(picturesMenu, actualSizeMenuItem, "Keep in Database", new CaltaVel$593(this));
+		item(picturesMenu, fileImagesRadio, "Keep in File System", new CaltaVel$594(this));
+		item(picturesMenu, copyToDbMenuItem, "Copy to Database", new CaltaVel$595(this));
+		item(picturesMenu, fileModeMenuItem, "Move to File System", new CaltaVel$596(this));
+		JMenu securityMenu = menu(menuBarJO, "Security");
+		item(securityMenu, encryptDbMenuItem, "Encrypt Database at Next Start", new CaltaVel$597(this));
+		item(securityMenu, "Change Password...", e -> changePassword());
+		JMenu updatesMenu = menu(menuBarJO, "Updates");
+		item(updatesMenu, checkUpdatesMenuItem, "Check for Updates", new CaltaVel$598(this));
+		item(updatesMenu, "Check Now", new CaltaVel$599(this));
+		JMenu activationMenu = menu(menuBarJO, "Activation");
+		item(activationMenu, "Activation Web Page", new CaltaVel$600(this));
+		item(activationMenu, "Activate...", new CaltaVel$601(this));
+		JMenu setupMenu = menu(menuBarJO, "Setup");
+		item(setupMenu, "Collection Types...", new CaltaVel$602(this));
+		item(setupMenu, "ID Captions...", new CaltaVel$603(this));
+		item(setupMenu, "Description Captions...", new CaltaVel$604(this));
+		item(setupMenu, "Receipt Captions...", new CaltaVel$605(this));
+		item(setupMenu, "Disposition Captions...", new CaltaVel$606(this));
+		JMenu displayMenu = menu(menuBarJO, "Display");
+		item(displayMenu, "Label Font...", new CaltaVel$607(this));
+		item(displayMenu, "Label Background...", new CaltaVel$608(this));
+		item(displayMenu, "Field Font...", new CaltaVel$609(this));
+		item(displayMenu, "Field Background...", new CaltaVel$610(this));
+		item(displayMenu, "Text Font...", new CaltaVel$611(this));
+		item(displayMenu, "Text Background...", new CaltaVel$612(this));
+		item(displayMenu, "Reset Fonts and Colours", new CaltaVel$613(this));
+		JMenu reportsMenu = menu(menuBarJO, "Reports");
+		item(reportsMenu, "ID Inventory", new CaltaVel$614(this));
+		item(reportsMenu, "ID Inventory with Notes", new CaltaVel$615(this));
+		item(reportsMenu, "Inventory", new CaltaVel$616(this));
+		item(reportsMenu, "Inventory with Pictures", new CaltaVel$617(this));
+		item(reportsMenu, "Inventory with Pictures (File System)", new CaltaVel$618(this));
+		item(reportsMenu, "Inventory with Pictures and Notes", e -> printInventoryWithPicsNotes(this, e));
+		item(reportsMenu, "Inventory with Pictures and Notes (File System)", e -> printInventoryWithPicsNotesFs(this, e));
+		item(reportsMenu, "Insurance Inventory", e -> printInsuranceInventory(this, e));
+		item(reportsMenu, "Insurance Inventory with Pictures", e -> printInsuranceInventoryWithPics(this, e));
+		item(reportsMenu, "Insurance Inventory with Pictures (File System)", e -> printInsuranceInventoryWithPicsFs(this, e));
+		item(reportsMenu, "Acquisitions and Dispositions, Small, All", e -> printGeneralSmallAandDAll(this, e));
+		item(reportsMenu, "Acquisitions and Dispositions", e -> printFirearmAandD(this, e));
+		item(reportsMenu, "Acquisitions and Dispositions, All", e -> printFirearmAandDAll(this, e));
+		item(reportsMenu, "Acquisitions and Dispositions, Blank", e -> printFirearmAandDBlank(this, e));
+		item(reportsMenu, "Acquisitions and Dispositions, Small", e -> printFirearmsSmallAandD(this, e));
+		item(reportsMenu, "Acquisitions and Dispositions, Small, All Types", e -> printFirearmsSmallAandDAll(this, e));
+		item(reportsMenu, "Acquisitions and Dispositions, Small, Blank", e -> printFirearmsSmallAandDBlank(this, e));
+		item(reportsMenu, "Bar Code Inventory", e -> printBarCodeInventory(this, e));
+		item(reportsMenu, "Bar Code Inventory with Pictures", e -> printBarCodeInventoryWithPics(this, e));
+		item(reportsMenu, "Bar Code Inventory with Pictures (File System)", e -> printBarCodeInventoryWithPicsFs(this, e));
+		item(reportsMenu, "Bar Code Labels 5388", e -> printBarCode5388(this, e));
+		item(reportsMenu, "Bar Code Labels 5390", e -> printBarCode5390(this, e));
+		item(reportsMenu, "Bar Code Labels 5960", e -> printBarCode5960(this, e));
+		item(reportsMenu, "Custom Report, All Items...", e -> runCustomReportAll(this, e));
+		item(reportsMenu, "Custom Report, Selected Item...", e -> runCustomReportSelected(this, e));
+		item(reportsMenu, "Maintenance, All Items", e -> printMaintenanceAll(this, e));
+		item(reportsMenu, "Maintenance, Selected Item", e -> printMaintenanceItem(this, e));
+		item(reportsMenu, "Events, All Items", e -> printEventsAll(this, e));
+		item(reportsMenu, "Events, Selected Item", e -> printEventsItem(this, e));
+		item(reportsMenu, "Data Sheets, All Items", e -> printDataSheetAll(this, e));
+		item(reportsMenu, "Data Sheet, Selected Item", e -> printDataSheetItem(this, e));
+		JMenu helpMenu = menu(menuBarJO, "Help");
+		item(helpMenu, "About...", e -> showHelpWindow(this, e));
+		item(helpMenu, "Support", e -> openSupportPage(this, e));
+		item(helpMenu, "Usage", e -> openUsagePage(this, e));
+		item(helpMenu, "Upgrade", e -> openUpgradePage(this, e));
+		item(helpMenu, "Search", e -> openSearchPage(this, e));
+		item(helpMenu, "When Help Won't Load", e -> showHelpTroubleshooting(this, e));
+		ButtonGroup pictureStorage = new ButtonGroup();
+		pictureStorage.add(actualSizeMenuItem);
+		pictureStorage.add(fileImagesRadio);
+
+		// the popup menu that showPopupOnRightClick hangs on a right-clicked field
+		for (String text : new String[] {"Set Font", "Set Background", "Cancel"}) {
+			popupMenu.add(text).addActionListener(new CaltaVel$PopupActionListener(this));
+		}
+		popupMenu.addPopupMenuListener(new CaltaVel$MyPopupMenuListener());
+
+		// the tree side: search, the tree tools and the tree
+		JToolBar treeTools = new JToolBar();
+		treeTools.add(button("Find", new CaltaVel$575(this)));
+		treeTools.add(button("Duplicate", new CaltaVel$576(this)));
+		treeTools.add(button("Insert", new CaltaVel$577(this)));
+		treeTools.add(button("Clear", new CaltaVel$578(this)));
+		treeTools.add(button("Expand All", new CaltaVel$579(this)));
+		treeTools.add(button("Collapse All", new CaltaVel$580(this)));
+		browseButton.setText("Search");
+		JPanel searchPanel = new JPanel(new BorderLayout());
+		searchPanel.add(searchField);
+		searchPanel.add(browseButton, BorderLayout.EAST);
+		searchPanel.add(treeTools, BorderLayout.SOUTH);
+		JPanel treeSide = new JPanel(new BorderLayout());
+		treeSide.add(searchPanel, BorderLayout.NORTH);
+		scrollPane.setViewportView(itemTree);
+		treeSide.add(scrollPane);
+		itemTree.addMouseListener(new CaltaVel$581(this));
+		itemTree.addTreeExpansionListener(new CaltaVel$582(this));
+		mainSplitPane.setLeftComponent(treeSide);
+		mainSplitPane.setRightComponent(tabbedPaneJB);
+		getContentPane().add(mainSplitPane);
+
+		// the tabs follow the window's modes; each holds caption and field pairs, then its other controls
+		tab("Item IDs", mainPanel, new JComponent[] {detailField1, itemCombo1, captionField2, itemCombo2, captionField3, itemCombo3, captionField4, itemCombo4, captionField5, itemCombo5, captionField6, itemCombo6, captionField7, itemCombo7, captionField8, itemCombo8, captionField9, itemCombo9, captionField10, itemCombo10, captionField11, itemCombo11, captionField12, itemCombo12, captionField13, itemCombo13, idCaptionField14, itemCombo14, idCaptionField15, itemCombo15}, optionCheckBox1, optionCheckBox2, activeCheckBox, approvedCheckBox, archivedCheckBox, optionCheckBox3, optionCheckBox4, optionCheckBox5, viewCheckBox, saveItemButton, listApplyButton, commitButton, editRevertButton, button("New", e -> newItemActionPerformed(this, e)), button("Previous", e -> itemPreviousActionPerformed(this, e)), button("Next", e -> itemNextActionPerformed(this, e)), button("Apply", e -> onApplyItemIds(this, e)), button("Reload", e -> onShowSelectedItem(this, e)), button("Save", e -> onSave(this, e)), button("Save Item", e -> saveItemActionPerformed(this, e)), button("Edit", e -> onEditMode(this, e)), button("Cancel Edit", e -> onCancelEdit(this, e)), button("Add Item", e -> addItemActionPerformed(this, e)), button("Statistics", e -> onShowStatistics(this, e)), button("Item Statistics", e -> itemStatsActionPerformed(this, e)), button("Exit", e -> itemExitActionPerformed(this, e)));
+		tab("Description", contentPanel, new JComponent[] {descrField, optionCombo1, descrField12, columnBox2, descrField23, columnBox3, descrField30, columnBox4, descrField31, columnBox5, descrField32, columnBox6, descrField37, columnBox7, descrField38, columnBox8, descrField39, columnBox9, descrField2, categoryCombo, descrField3, columnBox11, caliberField, columnBox12, descrField21, columnBox13, descrField22, columnBox14, authorField, columnBox15, appraisalField, columnBox16, descrField26, columnBox17, descrField27, columnBox18}, optionCheckBox, toolbarOptionCheckBox, button("New", e -> newListEntryActionPerformed(this, e)), button("Previous", e -> listPreviousActionPerformed(this, e)), button("Next", e -> listNextActionPerformed(this, e)), button("Edit", e -> editActionPerformed(this, e)), button("Check", e -> checkActionPerformed(this, e)), button("Save", e -> saveActionPerformed(this, e)), button("Cancel", e -> cancelActionPerformed(this, e)), button("Refresh", e -> refreshActionPerformed(this, e)), button("Statistics", e -> statisticsActionPerformed(this, e)), button("List Statistics", e -> listStatsActionPerformed(this, e)), button("Exit", e -> listExitActionPerformed(this, e)));
+		tab("Pictures", imagePanel3, new JComponent[] {imageScrollPane, acquiredDatePicker, bodyArea}, fileNameLabel, pictureNumberLabel, pictureCountLabel, addPictureButton, previousPictureButton, nextPictureButton, deletePictureButton, addDispositionButton, button("Zoom In", e -> zoomInActionPerformed(this, e)), button("Zoom Out", e -> zoomOutActionPerformed(this, e)), button("Actual Size", e -> actualSizeActionPerformed(this, e)), button("Size to Fit", e -> sizeToFitActionPerformed(this, e)), button("Keep", e -> pictureSaveActionPerformed(this, e)), button("Undo", e -> pictureCancelActionPerformed(this, e)));
+		tab("Receipts", detailPanel, new JComponent[] {captionFieldA, recCombo1, captionFieldB2, recCombo2, captionFieldC2, recCombo3, captionFieldD2, recCombo4, captionFieldE2, recCombo5, captionFieldF2, recCombo6, headerField12, recCombo7, headerField13, recCombo8, headerField14, recCombo9, headerField2, colorCombo, headerField3, recCombo11, headerField4, recCombo12, headerField5, recCombo13, recordDatePicker1, recordDatePicker2, amountField}, captionFieldN2, receiptIndexLabel, receiptCountLabel, addReceiptButton, previousReceiptButton, nextReceiptButton, deleteReceiptButton, treeOptionCheckBox, revertButton, addEventButton, button("Keep", e -> reloadNodeActionPerformed(this, e)), button("Refresh Tree", e -> treeRefreshActionPerformed(this, e)));
+		tab("Dispositions", formPanel, new JComponent[] {dispCaptionFieldA, dispCombo1, dispCaptionFieldB, dispCombo2, dispCaptionFieldC, dispCombo3, dispCaptionFieldD, dispCombo4, dispCaptionFieldE, dispCombo5, dispCaptionFieldF, dispCombo6, dispCaptionFieldG, dispCombo7, dispCaptionFieldH, dispCombo8, dispCaptionFieldI, dispCombo9, dispCodeField, dispCombo10, dispTypeField, dispCombo11, dispSizeField, dispCombo12, dispLocationField, dispCombo13, detailDatePicker1, detailDatePicker2, countField1}, dispCaptionFieldN, dispIndexLabel, countLabel, previousDispositionButton, nextDispositionButton, deleteDispositionButton, dispUpdateButton, button("Clear", e -> jButtonDispClearActionPerformed(this, e)), button("Save", e -> menuSaveActionPerformed(this, e)), button("Cancel", e -> menuCancelActionPerformed(this, e)), button("Discard Changes", e -> discardChangesActionPerformed(this, e)));
+		tab("Maintenance", listPanel, new JComponent[] {maintDate1Picker, maintDate2Picker, detailField2, detailField3, maintField1, codeField, maintDecimalField, descriptionPane, detailsPane, commentArea, detailField12}, dispositionPositionLabel, averageLabel, addMaintButton, previousMaintButton, nextMaintButton, deleteMaintButton, saveMaintButton, button("New", e -> newMaintActionPerformed(this, e)), button("Keep", e -> maintRevertActionPerformed(this, e)), button("Refresh", e -> maintShowActionPerformed(this, e)), button("Exit", e -> maintExitActionPerformed(this, e)));
+		tab("Events", bottomPanel, new JComponent[] {eventDatePicker, eventField1, eventField2, eventAmount, descrText, commentsPane, summaryArea}, eventPositionLabel, eventCountLabel, previousEventButton, nextEventButton, deleteEventButton, saveEventButton, button("New", e -> newEventActionPerformed(this, e)), button("Keep", e -> eventRevertActionPerformed(this, e)), button("Refresh", e -> eventShowActionPerformed(this, e)), button("Exit", e -> eventExitActionPerformed(this, e)));
+		tab("Values and Dates", footerPanel, new JComponent[] {barrelField, numberField1, descrField6, dateField6, descrField7, countField6, chamberField, batchDatePicker, descrField9, batchField, descrField10, dateField9, descrField11, countField8, descrField13, dateField10, descrField14, countField9, descrField15, dateField2, descrField16, dateField3, descrField28, countField3, descrField29, dateField4, descrField33, dateField5, descrField34, countField4, descrField35, countField5, cleaningField, dateField7});
+		tab("Notes", panelID3, new JComponent[] {descrField17, commentPane1, descrField18, commentPane2, bore1Field, commentPane3, bore2Field, commentPane4, infoArea});
+		imageScrollPane.setViewportView(imagePanel);
+		optionCheckBox1.setText("Owned");
+		optionCheckBox2.setText("For trade");
+		activeCheckBox.setText("Active");
+		approvedCheckBox.setText("Approved");
+		archivedCheckBox.setText("Archived");
+		optionCheckBox3.setText("Reserved");
+		optionCheckBox4.setText("Sold");
+		optionCheckBox5.setText("Lent");
+		saveItemButton.setText("Save Item");
+		listApplyButton.setText("List Apply");
+		commitButton.setText("Commit");
+		editRevertButton.setText("Edit Revert");
+		addPictureButton.setText("Add Picture");
+		previousPictureButton.setText("Previous Picture");
+		nextPictureButton.setText("Next Picture");
+		deletePictureButton.setText("Delete Picture");
+		addDispositionButton.setText("Add Disposition");
+		addReceiptButton.setText("Add Receipt");
+		previousReceiptButton.setText("Previous Receipt");
+		nextReceiptButton.setText("Next Receipt");
+		deleteReceiptButton.setText("Delete Receipt");
+		revertButton.setText("Revert");
+		addEventButton.setText("Add Event");
+		previousDispositionButton.setText("Previous Disposition");
+		nextDispositionButton.setText("Next Disposition");
+		deleteDispositionButton.setText("Delete Disposition");
+		dispUpdateButton.setText("Disp Update");
+		addMaintButton.setText("Add Maint");
+		previousMaintButton.setText("Previous Maint");
+		nextMaintButton.setText("Next Maint");
+		deleteMaintButton.setText("Delete Maint");
+		saveMaintButton.setText("Save Maint");
+		previousEventButton.setText("Previous Event");
+		nextEventButton.setText("Next Event");
+		deleteEventButton.setText("Delete Event");
+		saveEventButton.setText("Save Event");
+
+		// each handler on the component it serves
+		addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosing(WindowEvent e) {
+				formWindowClosing(CaltaVel.this, e);
+			}
+		});
+		addHierarchyListener(this::setDividerOnShow);
+		tabbedPaneJB.addChangeListener(e -> tabbedPaneStateChanged(this, e));
+		onMouseClicked(contentPanel, CaltaVel::contentMouseClicked);
+		itemCombo2.addActionListener(e -> dispCombo2ActionPerformed(this, e));
+		itemCombo3.addActionListener(e -> dispCombo3ActionPerformed(this, e));
+		itemCombo4.addActionListener(e -> dispCombo4ActionPerformed(this, e));
+		itemCombo5.addActionListener(e -> dispCombo5ActionPerformed(this, e));
+		itemCombo6.addActionListener(e -> dispCombo6ActionPerformed(this, e));
+		itemCombo7.addActionListener(e -> dispCombo7ActionPerformed(this, e));
+		itemCombo8.addActionListener(e -> dispCombo8ActionPerformed(this, e));
+		itemCombo9.addActionListener(e -> dispCombo9ActionPerformed(this, e));
+		itemCombo10.addActionListener(e -> dispCombo10ActionPerformed(this, e));
+		itemCombo11.addActionListener(e -> dispCombo11ActionPerformed(this, e));
+		itemCombo12.addActionListener(e -> dispCombo12ActionPerformed(this, e));
+		itemCombo13.addActionListener(e -> dispCombo13ActionPerformed(this, e));
+		itemCombo14.addActionListener(e -> dispCombo14ActionPerformed(this, e));
+		itemCombo15.addActionListener(e -> dispCombo15ActionPerformed(this, e));
+		optionCheckBox2.addActionListener(e -> tradeCheckBoxActionPerformed(this, e));
+		activeCheckBox.addActionListener(e -> activeCheckBoxActionPerformed(this, e));
+		approvedCheckBox.addActionListener(e -> approvedCheckBoxActionPerformed(this, e));
+		archivedCheckBox.addActionListener(e -> archivedCheckBoxActionPerformed(this, e));
+		optionCheckBox3.addActionListener(e -> reservedCheckBoxActionPerformed(this, e));
+		optionCheckBox4.addActionListener(e -> soldCheckBoxActionPerformed(this, e));
+		optionCheckBox5.addActionListener(e -> lentCheckBoxActionPerformed(this, e));
+		itemCombo1.addActionListener(e -> dispCombo1ActionPerformed(this, e));
+		optionCheckBox1.addActionListener(e -> ownedCheckBoxActionPerformed(this, e));
+		onFocusGained(detailField1, CaltaVel::captionField1FocusGained);
+		onFocusLost(detailField1, CaltaVel::captionField1FocusLost);
+		onMouseClicked(detailField1, CaltaVel::captionField1MouseClicked);
+		onFocusGained(captionField2, CaltaVel::captionField2FocusGained);
+		onFocusLost(captionField2, CaltaVel::captionField2FocusLost);
+		onMouseClicked(captionField2, CaltaVel::captionField2MouseClicked);
+		onFocusGained(captionField3, CaltaVel::captionField3FocusGained);
+		onFocusLost(captionField3, CaltaVel::captionField3FocusLost);
+		onMouseClicked(captionField3, CaltaVel::captionField3MouseClicked);
+		onFocusGained(captionField4, CaltaVel::captionField4FocusGained);
+		onFocusLost(captionField4, CaltaVel::captionField4FocusLost);
+		onMouseClicked(captionField4, CaltaVel::captionField4MouseClicked);
+		onFocusGained(captionField5, CaltaVel::captionField5FocusGained);
+		onFocusLost(captionField5, CaltaVel::captionField5FocusLost);
+		onMouseClicked(captionField5, CaltaVel::captionField5MouseClicked);
+		onFocusGained(captionField6, CaltaVel::captionField6FocusGained);
+		onFocusLost(captionField6, CaltaVel::captionField6FocusLost);
+		onMouseClicked(captionField6, CaltaVel::captionField6MouseClicked);
+		onFocusGained(captionField7, CaltaVel::captionField7FocusGained);
+		onFocusLost(captionField7, CaltaVel::captionField7FocusLost);
+		onMouseClicked(captionField7, CaltaVel::captionField7MouseClicked);
+		onFocusGained(captionField8, CaltaVel::captionField8FocusGained);
+		onFocusLost(captionField8, CaltaVel::captionField8FocusLost);
+		onMouseClicked(captionField8, CaltaVel::captionField8MouseClicked);
+		onFocusGained(captionField9, CaltaVel::captionField9FocusGained);
+		onFocusLost(captionField9, CaltaVel::captionField9FocusLost);
+		onMouseClicked(captionField9, CaltaVel::captionField9MouseClicked);
+		onFocusGained(captionField10, CaltaVel::captionField10FocusGained);
+		onFocusLost(captionField10, CaltaVel::captionField10FocusLost);
+		onMouseClicked(captionField10, CaltaVel::captionField10MouseClicked);
+		onFocusGained(captionField11, CaltaVel::captionField11FocusGained);
+		onFocusLost(captionField11, CaltaVel::captionField11FocusLost);
+		onMouseClicked(captionField11, CaltaVel::captionField11MouseClicked);
+		onFocusGained(captionField12, CaltaVel::captionField12FocusGained);
+		onFocusLost(captionField12, CaltaVel::captionField12FocusLost);
+		onMouseClicked(captionField12, CaltaVel::captionField12MouseClicked);
+		onFocusGained(captionField13, CaltaVel::captionField13FocusGained);
+		onFocusLost(captionField13, CaltaVel::captionField13FocusLost);
+		onMouseClicked(captionField13, CaltaVel::captionField13MouseClicked);
+		onFocusGained(idCaptionField14, CaltaVel::captionField14FocusGained);
+		onFocusLost(idCaptionField15, CaltaVel::onIdCaption15FocusLost);
+		onMouseClicked(idCaptionField15, CaltaVel::onIdCaption15MouseClicked);
+		viewCheckBox.addActionListener(e -> onViewOptionToggled(this, e));
+		onKeyTyped(searchField, CaltaVel::onSearchKeyTyped);
+		browseButton.addActionListener(e -> onSearch(this, e));
+		optionCombo1.addActionListener(e -> onTreeOrder1(this, e));
+		columnBox2.addActionListener(e -> onTreeOrder2(this, e));
+		columnBox3.addActionListener(e -> onTreeOrder3(this, e));
+		columnBox4.addActionListener(e -> onTreeOrder4(this, e));
+		columnBox5.addActionListener(e -> onTreeOrder5(this, e));
+		columnBox6.addActionListener(e -> onTreeOrder6(this, e));
+		columnBox7.addActionListener(e -> onTreeOrder7(this, e));
+		columnBox8.addActionListener(e -> onTreeOrder8(this, e));
+		columnBox9.addActionListener(e -> onTreeOrder9(this, e));
+		categoryCombo.addActionListener(e -> onTreeOrder10(this, e));
+		columnBox11.addActionListener(e -> onTreeOrder11(this, e));
+		columnBox12.addActionListener(e -> onTreeOrder12(this, e));
+		onFocusLost(commentPane2, CaltaVel::onFocusApplyDeferred);
+		onKeyReleased(commentPane2, CaltaVel::onListKeyReleased);
+		onMouseClicked(numberField1, CaltaVel::onNumberFieldMouseClicked);
+		numberField1.addActionListener(e -> onComboEditAction1(this, e));
+		onFocusGained(numberField1, CaltaVel::onComboFocus1);
+		onKeyReleased(numberField1, CaltaVel::onComboKey1);
+		dateField6.addActionListener(e -> onComboSelect1(this, e));
+		onMouseClicked(countField6, CaltaVel::onComboMouse1);
+		countField6.addActionListener(e -> onComboEditAction2(this, e));
+		onFocusGained(countField6, CaltaVel::onComboFocus2);
+		onKeyReleased(countField6, CaltaVel::onComboKey2);
+		batchDatePicker.addActionListener(e -> onComboSelect2(this, e));
+		onMouseClicked(batchField, CaltaVel::onComboMouse2);
+		batchField.addActionListener(e -> onComboEditAction3(this, e));
+		onFocusGained(batchField, CaltaVel::onComboFocus3);
+		onKeyReleased(batchField, CaltaVel::onComboKey3);
+		dateField9.addActionListener(e -> onComboSelect3(this, e));
+		onMouseClicked(countField8, CaltaVel::onComboMouse3);
+		countField8.addActionListener(e -> onComboEditAction4(this, e));
+		onFocusGained(countField8, CaltaVel::onComboFocus4);
+		onKeyReleased(countField8, CaltaVel::onComboKey4);
+		optionCheckBox.addActionListener(e -> onOptionToggled(this, e));
+		onMouseClicked(descrField, CaltaVel::onDescrCaption1MouseClicked);
+		onFocusGained(descrField, CaltaVel::onDescrCaption1FocusGained);
+		onFocusLost(descrField, CaltaVel::onDescrCaption1FocusLost);
+		onMouseClicked(descrField12, CaltaVel::onDescrCaption2MouseClicked);
+		onFocusGained(descrField12, CaltaVel::onDescrCaption2FocusGained);
+		onFocusLost(descrField12, CaltaVel::onDescrCaption2FocusLost);
+		onMouseClicked(descrField23, CaltaVel::onDescrCaption3MouseClicked);
+		onFocusGained(descrField23, CaltaVel::onDescrCaption3FocusGained);
+		onFocusLost(descrField23, CaltaVel::onDescrCaption3FocusLost);
+		onMouseClicked(descrField30, CaltaVel::onDescrCaption4MouseClicked);
+		onFocusGained(descrField30, CaltaVel::descrField30FocusGained);
+		onFocusLost(descrField30, CaltaVel::descrField30FocusLost);
+		onMouseClicked(descrField31, CaltaVel::descrField31MouseClicked);
+		onFocusGained(descrField31, CaltaVel::descrField31FocusGained);
+		onFocusLost(descrField31, CaltaVel::descrField31FocusLost);
+		onMouseClicked(descrField32, CaltaVel::descrField32MouseClicked);
+		onFocusGained(descrField32, CaltaVel::descrField32FocusGained);
+		onFocusLost(descrField32, CaltaVel::descrField32FocusLost);
+		onMouseClicked(descrField37, CaltaVel::descrField37MouseClicked);
+		onFocusGained(descrField37, CaltaVel::descrField37FocusGained);
+		onFocusLost(descrField37, CaltaVel::descrField37FocusLost);
+		onMouseClicked(descrField38, CaltaVel::descrField38MouseClicked);
+		onFocusGained(descrField38, CaltaVel::descrField38FocusGained);
+		onFocusLost(descrField38, CaltaVel::descrField38FocusLost);
+		onMouseClicked(descrField39, CaltaVel::descrField39MouseClicked);
+		onFocusGained(descrField39, CaltaVel::descrField39FocusGained);
+		onFocusLost(descrField39, CaltaVel::descrField39FocusLost);
+		onMouseClicked(descrField2, CaltaVel::descrField2MouseClicked);
+		onFocusGained(descrField2, CaltaVel::descrField2FocusGained);
+		onFocusLost(descrField2, CaltaVel::descrField2FocusLost);
+		onMouseClicked(descrField3, CaltaVel::descrField3MouseClicked);
+		onFocusGained(descrField3, CaltaVel::descrField3FocusGained);
+		onFocusLost(descrField3, CaltaVel::descrField3FocusLost);
+		onMouseClicked(caliberField, CaltaVel::caliberFieldMouseClicked);
+		onFocusGained(caliberField, CaltaVel::caliberFieldFocusGained);
+		onFocusLost(caliberField, CaltaVel::caliberFieldFocusLost);
+		onMouseClicked(barrelField, CaltaVel::barrelFieldMouseClicked);
+		onFocusGained(barrelField, CaltaVel::barrelFieldFocusGained);
+		onFocusLost(barrelField, CaltaVel::barrelFieldFocusLost);
+		onMouseClicked(descrField6, CaltaVel::descrField6MouseClicked);
+		onFocusGained(descrField6, CaltaVel::descrField6FocusGained);
+		onFocusLost(descrField6, CaltaVel::descrField6FocusLost);
+		onMouseClicked(descrField7, CaltaVel::descrField7MouseClicked);
+		onFocusGained(descrField7, CaltaVel::descrField7FocusGained);
+		onFocusLost(descrField7, CaltaVel::descrField7FocusLost);
+		onMouseClicked(chamberField, CaltaVel::chamberFieldMouseClicked);
+		onFocusGained(chamberField, CaltaVel::chamberFieldFocusGained);
+		onFocusLost(chamberField, CaltaVel::chamberFieldFocusLost);
+		onMouseClicked(descrField9, CaltaVel::descrField9MouseClicked);
+		onFocusGained(descrField9, CaltaVel::descrField9FocusGained);
+		onFocusLost(descrField9, CaltaVel::descrField9FocusLost);
+		onMouseClicked(descrField10, CaltaVel::descrField10MouseClicked);
+		onFocusGained(descrField10, CaltaVel::descrField10FocusGained);
+		onFocusLost(descrField10, CaltaVel::descrField10FocusLost);
+		onMouseClicked(descrField11, CaltaVel::descrField11MouseClicked);
+		onFocusGained(descrField11, CaltaVel::descrField11FocusGained);
+		onFocusLost(descrField11, CaltaVel::descrField11FocusLost);
+		onMouseClicked(descrField13, CaltaVel::descrField13MouseClicked);
+		onFocusGained(descrField13, CaltaVel::descrField13FocusGained);
+		onFocusLost(descrField13, CaltaVel::descrField13FocusLost);
+		onMouseClicked(descrField14, CaltaVel::descrField14MouseClicked);
+		onFocusGained(descrField14, CaltaVel::descrField14FocusGained);
+		onFocusLost(descrField14, CaltaVel::descrField14FocusLost);
+		onMouseClicked(descrField15, CaltaVel::descrField15MouseClicked);
+		onFocusGained(descrField15, CaltaVel::descrField15FocusGained);
+		onFocusLost(descrField15, CaltaVel::descrField15FocusLost);
+		onMouseClicked(descrField16, CaltaVel::descrField16MouseClicked);
+		onFocusGained(descrField16, CaltaVel::descrField16FocusGained);
+		onFocusLost(descrField16, CaltaVel::descrField16FocusLost);
+		onMouseClicked(descrField17, CaltaVel::descrField17MouseClicked);
+		onFocusGained(descrField17, CaltaVel::descrField17FocusGained);
+		onFocusLost(descrField17, CaltaVel::descrField17FocusLost);
+		onFocusLost(bodyArea, CaltaVel::dispositionFocusLost);
+		onKeyReleased(commentPane1, CaltaVel::inputKeyReleased);
+		onMouseClicked(descrField18, CaltaVel::descrField18MouseClicked);
+		onFocusGained(descrField18, CaltaVel::descrField18FocusGained);
+		onFocusLost(descrField18, CaltaVel::descrField18FocusLost);
+		dateField10.addActionListener(e -> listActionPerformed(this, e));
+		onMouseClicked(countField9, CaltaVel::listMouseClicked);
+		countField9.addActionListener(e -> actionButtonPerformed(this, e));
+		onFocusGained(countField9, CaltaVel::listFocusGained);
+		onKeyReleased(countField9, CaltaVel::listKeyReleased);
+		dateField2.addActionListener(e -> firstSelectorActionPerformed(this, e));
+		dateField3.addActionListener(e -> secondSelectorActionPerformed(this, e));
+		editRevertButton.addActionListener(e -> secondaryActionPerformed(this, e));
+		commitButton.addActionListener(e -> primaryActionPerformed(this, e));
+		onFocusGained(bodyArea, CaltaVel::dispositionFocusGained);
+		onKeyTyped(bodyArea, CaltaVel::dispositionKeyTyped);
+		addPictureButton.addActionListener(e -> jButtonPicAddActionPerformed(this, e));
+		deletePictureButton.addActionListener(e -> jButtonPicDeleteActionPerformed(this, e));
+		previousPictureButton.addActionListener(e -> jButtonPicPrevActionPerformed(this, e));
+		nextPictureButton.addActionListener(e -> jButtonPicNextActionPerformed(this, e));
+		acquiredDatePicker.addActionListener(e -> pictureFieldChanged(this, e));
+		revertButton.addActionListener(e -> receiptCancelActionPerformed(this, e));
+		addReceiptButton.addActionListener(e -> jButtonRecAddActionPerformed(this, e));
+		deleteReceiptButton.addActionListener(e -> jButtonRecDeleteActionPerformed(this, e));
+		previousReceiptButton.addActionListener(e -> jButtonRecPrevActionPerformed(this, e));
+		nextReceiptButton.addActionListener(e -> jButtonRecNextActionPerformed(this, e));
+		treeOptionCheckBox.addActionListener(e -> treeOptionActionPerformed(this, e));
+		onMouseClicked(captionFieldN2, CaltaVel::titleCaptionMouseClicked);
+		onFocusGained(captionFieldN2, CaltaVel::titleCaptionFocusGained);
+		onFocusLost(captionFieldN2, CaltaVel::titleCaptionFocusLost);
+		onMouseClicked(captionFieldA, CaltaVel::captionAMouseClicked);
+		onFocusGained(captionFieldA, CaltaVel::captionAFocusGained);
+		onFocusLost(captionFieldA, CaltaVel::captionAFocusLost);
+		recCombo1.addActionListener(e -> captionAActionPerformed(this, e));
+		onFocusGained(captionFieldB2, CaltaVel::captionBFocusGained);
+		onFocusLost(captionFieldB2, CaltaVel::captionBFocusLost);
+		onMouseClicked(captionFieldB2, CaltaVel::captionBMouseClicked);
+		recCombo2.addActionListener(e -> captionBActionPerformed(this, e));
+		onFocusGained(captionFieldC2, CaltaVel::captionCFocusGained);
+		onFocusLost(captionFieldC2, CaltaVel::captionCFocusLost);
+		onMouseClicked(captionFieldC2, CaltaVel::captionCMouseClicked);
+		recCombo3.addActionListener(e -> captionCActionPerformed(this, e));
+		onFocusGained(captionFieldD2, CaltaVel::captionDFocusGained);
+		onFocusLost(captionFieldD2, CaltaVel::captionDFocusLost);
+		onMouseClicked(captionFieldD2, CaltaVel::captionDMouseClicked);
+		recCombo4.addActionListener(e -> captionDActionPerformed(this, e));
+		onMouseClicked(captionFieldE2, CaltaVel::captionEMouseClicked);
+		onFocusGained(captionFieldE2, CaltaVel::captionEFocusGained);
+		onFocusLost(captionFieldE2, CaltaVel::captionEFocusLost);
+		recCombo5.addActionListener(e -> captionEActionPerformed(this, e));
+		onMouseClicked(captionFieldF2, CaltaVel::captionFMouseClicked);
+		onFocusGained(captionFieldF2, CaltaVel::recCaptionField6FocusGained);
+		onFocusLost(captionFieldF2, CaltaVel::recCaptionField6FocusLost);
+		recCombo6.addActionListener(e -> resetRecCaption6ActionPerformed(this, e));
+		onFocusGained(headerField12, CaltaVel::recCaptionField7FocusGained);
+		onFocusLost(headerField12, CaltaVel::recCaptionField7FocusLost);
+		onMouseClicked(headerField12, CaltaVel::recCaptionField7MouseClicked);
+		recCombo7.addActionListener(e -> resetRecCaption7ActionPerformed(this, e));
+		onFocusGained(headerField13, CaltaVel::recCaptionField8FocusGained);
+		onFocusLost(headerField13, CaltaVel::recCaptionField8FocusLost);
+		onMouseClicked(headerField13, CaltaVel::recCaptionField8MouseClicked);
+		recCombo8.addActionListener(e -> resetRecCaption8ActionPerformed(this, e));
+		onFocusGained(headerField14, CaltaVel::recCaptionField9FocusGained);
+		onFocusLost(headerField14, CaltaVel::recCaptionField9FocusLost);
+		onMouseClicked(headerField14, CaltaVel::recCaptionField9MouseClicked);
+		recCombo9.addActionListener(e -> resetRecCaption9ActionPerformed(this, e));
+		onFocusGained(headerField2, CaltaVel::recCaptionField10FocusGained);
+		onFocusLost(headerField2, CaltaVel::recCaptionField10FocusLost);
+		onMouseClicked(headerField2, CaltaVel::recCaptionField10MouseClicked);
+		colorCombo.addActionListener(e -> resetRecCaption10ActionPerformed(this, e));
+		onFocusGained(headerField3, CaltaVel::recCaptionField11FocusGained);
+		onFocusLost(headerField3, CaltaVel::recCaptionField11FocusLost);
+		onMouseClicked(headerField3, CaltaVel::recCaptionField11MouseClicked);
+		recCombo11.addActionListener(e -> resetRecCaption11ActionPerformed(this, e));
+		onFocusGained(headerField4, CaltaVel::recCaptionField12FocusGained);
+		onFocusLost(headerField4, CaltaVel::recCaptionField12FocusLost);
+		onMouseClicked(headerField4, CaltaVel::recCaptionField12MouseClicked);
+		recCombo12.addActionListener(e -> resetRecCaption12ActionPerformed(this, e));
+		onMouseClicked(headerField5, CaltaVel::recCaptionField13MouseClicked);
+		onFocusGained(headerField5, CaltaVel::recCaptionField13FocusGained);
+		onFocusLost(headerField5, CaltaVel::recCaptionField13FocusLost);
+		recCombo13.addActionListener(e -> resetRecCaption13ActionPerformed(this, e));
+		recordDatePicker1.addActionListener(e -> dispFirstChoiceActionPerformed(this, e));
+		recordDatePicker2.addActionListener(e -> dispSecondChoiceActionPerformed(this, e));
+		onMouseClicked(amountField, CaltaVel::amountFieldMouseClicked);
+		amountField.addActionListener(e -> amountFieldActionPerformed(this, e));
+		onFocusGained(amountField, CaltaVel::amountFieldFocusGained);
+		onKeyReleased(amountField, CaltaVel::dispFieldKeyEvent);
+		dispUpdateButton.addActionListener(e -> dispReloadActionPerformed(this, e));
+		addDispositionButton.addActionListener(e -> jButtonDispAddActionPerformed(this, e));
+		deleteDispositionButton.addActionListener(e -> jButtonDispRemoveActionPerformed(this, e));
+		previousDispositionButton.addActionListener(e -> jButtonDispPrevActionPerformed(this, e));
+		nextDispositionButton.addActionListener(e -> jButtonDispNextActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldN, CaltaVel::dispCaptionField14FocusGained);
+		onFocusLost(dispCaptionFieldN, CaltaVel::dispCaptionField14FocusLost);
+		onMouseClicked(dispCaptionFieldN, CaltaVel::dispCaptionField14MouseClicked);
+		onMouseClicked(dispCaptionFieldA, CaltaVel::dispCaptionField1MouseClicked);
+		onFocusGained(dispCaptionFieldA, CaltaVel::dispCaptionField1FocusGained);
+		onFocusLost(dispCaptionFieldA, CaltaVel::dispCaptionField1FocusLost);
+		dispCombo1.addActionListener(e -> resetDispCaption1ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldB, CaltaVel::dispCaptionField2FocusGained);
+		onFocusLost(dispCaptionFieldB, CaltaVel::dispCaptionField2FocusLost);
+		onMouseClicked(dispCaptionFieldB, CaltaVel::dispCaptionField2MouseClicked);
+		dispCombo2.addActionListener(e -> resetDispCaption2ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldC, CaltaVel::dispCaptionField3FocusGained);
+		onFocusLost(dispCaptionFieldC, CaltaVel::dispCaptionField3FocusLost);
+		onMouseClicked(dispCaptionFieldC, CaltaVel::dispCaptionField3MouseClicked);
+		dispCombo3.addActionListener(e -> resetDispCaption3ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldD, CaltaVel::dispCaptionField4FocusGained);
+		onFocusLost(dispCaptionFieldD, CaltaVel::dispCaptionField4FocusLost);
+		onMouseClicked(dispCaptionFieldD, CaltaVel::dispCaptionField4MouseClicked);
+		dispCombo4.addActionListener(e -> resetDispCaption4ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldE, CaltaVel::dispCaptionField5FocusGained);
+		onFocusLost(dispCaptionFieldE, CaltaVel::dispCaptionField5FocusLost);
+		onMouseClicked(dispCaptionFieldE, CaltaVel::dispCaptionField5MouseClicked);
+		dispCombo5.addActionListener(e -> resetDispCaption5ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldF, CaltaVel::dispCaptionField6FocusGained);
+		onFocusLost(dispCaptionFieldF, CaltaVel::dispCaptionField6FocusLost);
+		onMouseClicked(dispCaptionFieldF, CaltaVel::dispCaptionField6MouseClicked);
+		dispCombo6.addActionListener(e -> resetDispCaption6ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldG, CaltaVel::dispCaptionField7FocusGained);
+		onFocusLost(dispCaptionFieldG, CaltaVel::dispCaptionField7FocusLost);
+		onMouseClicked(dispCaptionFieldG, CaltaVel::dispCaptionField7MouseClicked);
+		dispCombo7.addActionListener(e -> resetDispCaption7ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldH, CaltaVel::dispCaptionField8FocusGained);
+		onFocusLost(dispCaptionFieldH, CaltaVel::dispCaptionField8FocusLost);
+		onMouseClicked(dispCaptionFieldH, CaltaVel::dispCaptionField8MouseClicked);
+		dispCombo8.addActionListener(e -> resetDispCaption8ActionPerformed(this, e));
+		onFocusGained(dispCaptionFieldI, CaltaVel::dispCaptionField9FocusGained);
+		onFocusLost(dispCaptionFieldI, CaltaVel::dispCaptionField9FocusLost);
+		onMouseClicked(dispCaptionFieldI, CaltaVel::dispCaptionFieldIMouseClicked);
+		dispCombo9.addActionListener(e -> dispCaptionFieldIActionPerformed(this, e));
+		onFocusGained(dispCodeField, CaltaVel::dispCodeFieldFocusGained);
+		onFocusLost(dispCodeField, CaltaVel::dispCodeFieldFocusLost);
+		onMouseClicked(dispCodeField, CaltaVel::dispCodeFieldMouseClicked);
+		dispCombo10.addActionListener(e -> dispCodeFieldActionPerformed(this, e));
+		onFocusGained(dispTypeField, CaltaVel::dispTypeFieldFocusGained);
+		onFocusLost(dispTypeField, CaltaVel::dispTypeFieldFocusLost);
+		onMouseClicked(dispTypeField, CaltaVel::dispTypeFieldMouseClicked);
+		dispCombo11.addActionListener(e -> dispTypeFieldActionPerformed(this, e));
+		onMouseClicked(dispSizeField, CaltaVel::dispSizeFieldMouseClicked);
+		onFocusGained(dispSizeField, CaltaVel::dispSizeFieldFocusGained);
+		onFocusLost(dispSizeField, CaltaVel::dispSizeFieldFocusLost);
+		dispCombo12.addActionListener(e -> dispSizeFieldActionPerformed(this, e));
+		onMouseClicked(dispLocationField, CaltaVel::dispLocationFieldMouseClicked);
+		onFocusGained(dispLocationField, CaltaVel::dispLocationFieldFocusGained);
+		onFocusLost(dispLocationField, CaltaVel::dispLocationFieldFocusLost);
+		dispCombo13.addActionListener(e -> dispLocationFieldActionPerformed(this, e));
+		detailDatePicker1.addActionListener(e -> itemChoiceActionPerformed(this, e));
+		detailDatePicker2.addActionListener(e -> itemOptionActionPerformed(this, e));
+		onMouseClicked(countField1, CaltaVel::countField1MouseClicked);
+		countField1.addActionListener(e -> countField1ActionPerformed(this, e));
+		onFocusLost(countField1, CaltaVel::countField1FocusLost);
+		onKeyReleased(countField1, CaltaVel::itemFieldKeyReleased);
+		saveMaintButton.addActionListener(e -> maintSaveActionPerformed(this, e));
+		addMaintButton.addActionListener(e -> maintAddActionPerformed(this, e));
+		deleteMaintButton.addActionListener(e -> maintRemoveActionPerformed(this, e));
+		previousMaintButton.addActionListener(e -> maintPreviousActionPerformed(this, e));
+		nextMaintButton.addActionListener(e -> maintNextActionPerformed(this, e));
+		onKeyReleased(detailField2, CaltaVel::maintTextField1KeyReleased);
+		onKeyReleased(detailField3, CaltaVel::maintTextField2KeyReleased);
+		onKeyReleased(maintField1, CaltaVel::maintTextField3KeyReleased);
+		onKeyReleased(codeField, CaltaVel::maintTextField4KeyReleased);
+		onKeyReleased(descriptionPane, CaltaVel::maintTextField5KeyReleased);
+		onKeyReleased(detailsPane, CaltaVel::maintTextField6KeyReleased);
+		onKeyReleased(commentArea, CaltaVel::maintTextField7KeyReleased);
+		onKeyReleased(detailField12, CaltaVel::maintTextField8KeyReleased);
+		maintDate1Picker.addActionListener(e -> maintCombo1ActionPerformed(this, e));
+		maintDate2Picker.addActionListener(e -> maintCombo2ActionPerformed(this, e));
+		onFocusLost(maintDecimalField, CaltaVel::maintFormattedFieldFocusLost);
+		onKeyReleased(maintDecimalField, CaltaVel::maintTextField9KeyReleased);
+		saveEventButton.addActionListener(e -> eventSaveActionPerformed(this, e));
+		addEventButton.addActionListener(e -> eventAddActionPerformed(this, e));
+		deleteEventButton.addActionListener(e -> eventRemoveActionPerformed(this, e));
+		previousEventButton.addActionListener(e -> eventPreviousActionPerformed(this, e));
+		nextEventButton.addActionListener(e -> eventNextActionPerformed(this, e));
+		onKeyReleased(eventField1, CaltaVel::eventTextField1KeyReleased);
+		onKeyReleased(eventField2, CaltaVel::eventTextField2KeyReleased);
+		onKeyReleased(descrText, CaltaVel::eventTextField3KeyReleased);
+		onKeyReleased(commentsPane, CaltaVel::eventTextField4KeyReleased);
+		eventDatePicker.addActionListener(e -> eventComboActionPerformed(this, e));
+		onFocusLost(eventAmount, CaltaVel::eventFormattedFieldFocusLost);
+		onKeyReleased(eventAmount, CaltaVel::eventTextField5KeyReleased);
+		onKeyReleased(summaryArea, CaltaVel::eventTextField6KeyReleased);
+		saveItemButton.addActionListener(e -> itemSaveActionPerformed(this, e));
+		onFocusLost(infoArea, CaltaVel::itemTextAreaFocusLost);
+		onKeyTyped(infoArea, CaltaVel::itemTextAreaKeyTyped);
+		listApplyButton.addActionListener(e -> listSaveActionPerformed(this, e));
+		onMouseClicked(bore1Field, CaltaVel::bore1FieldMouseClicked);
+		onFocusGained(bore1Field, CaltaVel::bore1FieldFocusGained);
+		onFocusLost(bore1Field, CaltaVel::bore1FieldFocusLost);
+		onMouseClicked(bore2Field, CaltaVel::bore2FieldMouseClicked);
+		onFocusGained(bore2Field, CaltaVel::bore2FieldFocusGained);
+		onFocusLost(bore2Field, CaltaVel::bore2FieldFocusLost);
+		onFocusLost(commentPane3, CaltaVel::firstEditorFocusLost);
+		onKeyReleased(commentPane3, CaltaVel::firstEditorKeyReleased);
+		onFocusLost(commentPane4, CaltaVel::secondEditorFocusLost);
+		onKeyReleased(commentPane4, CaltaVel::secondEditorKeyReleased);
+		onMouseClicked(descrField21, CaltaVel::descrField21MouseClicked);
+		onFocusGained(descrField21, CaltaVel::descrField21FocusGained);
+		onFocusLost(descrField21, CaltaVel::descrField21FocusLost);
+		columnBox13.addActionListener(e -> descrField21ComboAction(this, e));
+		onMouseClicked(descrField22, CaltaVel::descrField22MouseClicked);
+		onFocusGained(descrField22, CaltaVel::descrField22FocusGained);
+		onFocusLost(descrField22, CaltaVel::descrField22FocusLost);
+		columnBox14.addActionListener(e -> descrField22ComboAction(this, e));
+		onMouseClicked(authorField, CaltaVel::authorFieldMouseClicked);
+		onFocusGained(authorField, CaltaVel::authorFieldFocusGained);
+		onFocusLost(authorField, CaltaVel::authorFieldFocusLost);
+		columnBox15.addActionListener(e -> authorFieldComboAction(this, e));
+		onMouseClicked(appraisalField, CaltaVel::appraisalFieldMouseClicked);
+		onFocusGained(appraisalField, CaltaVel::appraisalFieldFocusGained);
+		onFocusLost(appraisalField, CaltaVel::appraisalFieldFocusLost);
+		columnBox16.addActionListener(e -> appraisalFieldComboAction(this, e));
+		onMouseClicked(descrField26, CaltaVel::descrField26MouseClicked);
+		onFocusGained(descrField26, CaltaVel::descrField26FocusGained);
+		onFocusLost(descrField26, CaltaVel::descrField26FocusLost);
+		columnBox17.addActionListener(e -> descrField26ComboAction(this, e));
+		onMouseClicked(descrField27, CaltaVel::descrField27MouseClicked);
+		onFocusGained(descrField27, CaltaVel::descrField27FocusGained);
+		onFocusLost(descrField27, CaltaVel::descrField27FocusLost);
+		columnBox18.addActionListener(e -> descrField27ComboAction(this, e));
+		onMouseClicked(descrField28, CaltaVel::descrField28MouseClicked);
+		onFocusGained(descrField28, CaltaVel::descrField28FocusGained);
+		onFocusLost(descrField28, CaltaVel::descrField28FocusLost);
+		onMouseClicked(countField3, CaltaVel::firstListComboMouseClicked);
+		countField3.addActionListener(e -> firstListComboActionPerformed(this, e));
+		onFocusGained(countField3, CaltaVel::firstListComboFocusGained);
+		onKeyReleased(countField3, CaltaVel::firstListComboKeyReleased);
+		onMouseClicked(descrField29, CaltaVel::descrField29MouseClicked);
+		onFocusGained(descrField29, CaltaVel::descrField29FocusGained);
+		onFocusLost(descrField29, CaltaVel::descrField29FocusLost);
+		dateField4.addActionListener(e -> firstListSelectorActionPerformed(this, e));
+		dateField5.addActionListener(e -> secondListSelectorActionPerformed(this, e));
+		onMouseClicked(descrField33, CaltaVel::descrField33MouseClicked);
+		onFocusGained(descrField33, CaltaVel::descrField33FocusGained);
+		onFocusLost(descrField33, CaltaVel::descrField33FocusLost);
+		onMouseClicked(countField4, CaltaVel::secondListComboMouseClicked);
+		countField4.addActionListener(e -> secondListComboActionPerformed(this, e));
+		onFocusGained(countField4, CaltaVel::secondListComboFocusGained);
+		onKeyReleased(countField4, CaltaVel::secondListComboKeyReleased);
+		onMouseClicked(descrField34, CaltaVel::descrField34MouseClicked);
+		onFocusGained(descrField34, CaltaVel::descrField34FocusGained);
+		onFocusLost(descrField34, CaltaVel::descrField34FocusLost);
+		onMouseClicked(descrField35, CaltaVel::descrField35MouseClicked);
+		onFocusGained(descrField35, CaltaVel::descrField35FocusGained);
+		onFocusLost(descrField35, CaltaVel::descrField35FocusLost);
+		countField5.addActionListener(e -> thirdListComboActionPerformed(this, e));
+		onFocusGained(countField5, CaltaVel::thirdListComboFocusGained);
+		onKeyReleased(countField5, CaltaVel::thirdListComboKeyReleased);
+		onMouseClicked(cleaningField, CaltaVel::cleaningFieldMouseClicked);
+		onFocusGained(cleaningField, CaltaVel::cleaningFieldFocusGained);
+		onFocusLost(cleaningField, CaltaVel::cleaningFieldFocusLost);
+		dateField7.addActionListener(e -> thirdListSelectorActionPerformed(this, e));
+		toolbarOptionCheckBox.addActionListener(e -> toolbarOptionCheckBoxActionPerformed(this, e));
+		actualSizeMenuItem.addActionListener(new CaltaVel$593(this));
+		fileImagesRadio.addActionListener(new CaltaVel$594(this));
+		copyToDbMenuItem.addActionListener(new CaltaVel$595(this));
+		fileModeMenuItem.addActionListener(new CaltaVel$596(this));
+		encryptDbMenuItem.addActionListener(new CaltaVel$597(this));
+		checkUpdatesMenuItem.addActionListener(new CaltaVel$598(this));
+		attachIdComboListeners();
+		attachOptionComboListeners();
+		attachExtraComboListeners();
+		attachDispComboListeners();
+
 		// stored settings
 		sizeMode = appSys.getPictureSizing();
 		currentFile = new File(appSys.getNoteTwo());
@@ -9083,6 +9705,90 @@ try {
 		}
 
 		reinitialize();
+	}
+
+	private static JMenu menu(JComponent parent, String text) {
+		JMenu menu = new JMenu(text);
+		parent.add(menu);
+		return menu;
+	}
+
+	private static void item(JMenu menu, String text, ActionListener listener) {
+		item(menu, new JMenuItem(), text, listener);
+	}
+
+	private static void item(JMenu menu, JMenuItem item, String text, ActionListener listener) {
+		item.setText(text);
+		item.addActionListener(listener);
+		menu.add(item);
+	}
+
+	private static JButton button(String text, ActionListener listener) {
+		JButton button = new JButton(text);
+		button.addActionListener(listener);
+		return button;
+	}
+
+	// A tab of the window: its fields two to a row, then its other controls
+	private void tab(String title, JPanel panel, JComponent[] fields, JComponent... controls) {
+		JPanel form = new JPanel(new GridLayout(0, 2));
+		for (JComponent field : fields) {
+			form.add(field);
+		}
+		JPanel row = new JPanel(new GridLayout(0, 6));
+		for (JComponent control : controls) {
+			row.add(control);
+		}
+		panel.setLayout(new BorderLayout());
+		panel.add(form);
+		panel.add(row, BorderLayout.SOUTH);
+		tabbedPaneJB.addTab(title, panel);
+	}
+
+	// The on* methods run a static handler on this window for one event of a component
+	private void onFocusGained(java.awt.Component c, BiConsumer<CaltaVel, FocusEvent> handler) {
+		c.addFocusListener(new FocusAdapter() {
+			@Override
+			public void focusGained(FocusEvent e) {
+				handler.accept(CaltaVel.this, e);
+			}
+		});
+	}
+
+	private void onFocusLost(java.awt.Component c, BiConsumer<CaltaVel, FocusEvent> handler) {
+		c.addFocusListener(new FocusAdapter() {
+			@Override
+			public void focusLost(FocusEvent e) {
+				handler.accept(CaltaVel.this, e);
+			}
+		});
+	}
+
+	private void onMouseClicked(java.awt.Component c, BiConsumer<CaltaVel, MouseEvent> handler) {
+		c.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				handler.accept(CaltaVel.this, e);
+			}
+		});
+	}
+
+	private void onKeyReleased(java.awt.Component c, BiConsumer<CaltaVel, KeyEvent> handler) {
+		c.addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyReleased(KeyEvent e) {
+				handler.accept(CaltaVel.this, e);
+			}
+		});
+	}
+
+	private void onKeyTyped(java.awt.Component c, BiConsumer<CaltaVel, KeyEvent> handler) {
+		c.addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyTyped(KeyEvent e) {
+				handler.accept(CaltaVel.this, e);
+			}
+		});
 	}
 
 	public static void main(String[] args) {
