@@ -1,0 +1,91 @@
+package net.caltavel.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import net.caltavel.dbcomponents.Item;
+import net.caltavel.dbcomponents.TestDatabase;
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+
+    // The labels under each type node of the window's tree, "Type: label" for every item
+    static List<String> treeItems(CaltaVel window) {
+        List<String> found = new ArrayList<>();
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) window.itemTree.getModel().getRoot();
+        for (int t = 0; t < root.getChildCount(); t++) {
+            DefaultMutableTreeNode type = (DefaultMutableTreeNode) root.getChildAt(t);
+            for (int i = 0; i < type.getChildCount(); i++) {
+                found.add(type + ": " + type.getChildAt(i));
+            }
+        }
+        return found;
+    }
+
+    static CaltaVel openWindow() throws Exception {
+        CaltaVel[] window = new CaltaVel[1];
+        SwingUtilities.invokeAndWait(() -> window[0] = new CaltaVel());
+        return window[0];
+    }
+
+    static void addType(String name) throws Exception {
+        TestDatabase.execute("INSERT INTO APPCOLLECTIONTYPES (COLLECTIONTYPENAME, COLLECTIONTYPEDESCRIPTION, SHOWNODE, EXPANDEDNODE)"
+                + " VALUES (?, ?, 'true', 'true')", name, name);
+        for (String template : new String[] {"ITEMIDTEMPLATE", "ITEMDESCRTEMPLATE", "ITEMRECTEMPLATE", "ITEMDISPTEMPLATE"}) {
+            TestDatabase.execute("INSERT INTO " + template + " (COLLECTIONTYPENAME) VALUES (?)", name);
+        }
+    }
+
+    static void addItem(String type, String label) throws Exception {
+        Item item = new Item("", type, true, null, null, null, null, null);
+        item.setText1(label);
+        item.setTreePath("[NM Collector JE, " + type + ", ]");
+        item.updateItemId();
+    }
+
+    @Test
+    void windowShowsEachItemUnderItsType() throws Exception {
+        TestDatabase.open();
+        addType("Minerals");
+        addType("Shells");
+        addItem("Minerals", "Quartz");
+        addItem("Shells", "Cowrie");
+
+        CaltaVel window = openWindow();
+        try {
+            List<String> items = treeItems(window);
+            assertTrue(items.contains("Minerals: Quartz"), items.toString());
+            assertTrue(items.contains("Shells: Cowrie"), items.toString());
+        } finally {
+            SwingUtilities.invokeAndWait(window::dispose);
+        }
+    }
+
+    @Test
+    void withoutDatabaseTheStartReportsItAndOpensNoWindow() throws Exception {
+        File empty = Files.createTempDirectory("nodb").toFile();
+        Process start = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), CaltaVel.class.getName())
+                .directory(empty).redirectErrorStream(true).start();
+        try {
+            Process report = new ProcessBuilder("xdotool", "search", "--sync", "--onlyvisible", "--name", "Database Not Opened").start();
+            assertTrue(report.waitFor(60, TimeUnit.SECONDS), "no report of the missing database");
+            Process window = new ProcessBuilder("xdotool", "search", "--onlyvisible", "--name", "licensed to").start();
+            window.waitFor(10, TimeUnit.SECONDS);
+            assertEquals(1, window.exitValue(), "the main window opened");
+            new ProcessBuilder("xdotool", "key", "Return").start().waitFor();
+            assertTrue(start.waitFor(30, TimeUnit.SECONDS));
+            assertEquals(1, start.exitValue());
+        } finally {
+            start.destroyForcibly();
+        }
+    }
+}
