@@ -15218,7 +15218,7 @@ try {
 		// reselected.
 		if (!collector.revertingSelection && !collector.selectionCancelled)
 		{
-			collector.showSelectedItem();
+			collector.onTreeSelectionChanged();
 		}
 		else
 		{
