@@ -278,6 +278,23 @@ public class Item implements Comparable<Item> {
         Arrays.fill(flag, false);
     }
 
+    // Deletes the item: its records, then its ITEMID and ITEMDESCR rows.
+    public final void delete() throws Exception {
+        clearPictures();
+        clearRecords();
+        clearDispositions();
+        clearSecondaryDispositions();
+        clearEntries();
+        try (Connection con = DriverManager.getConnection(Utils.dbUrl)) {
+            for (String table : new String[] {"ITEMID", "ITEMDESCR"}) {
+                try (PreparedStatement stmt = con.prepareStatement("DELETE FROM " + table + " WHERE UNIQUEID = ?")) {
+                    stmt.setString(1, uniqueId);
+                    stmt.executeUpdate();
+                }
+            }
+        }
+    }
+
     // Takes the fields of another item, not its records.
     public final void copyFrom(Item other) {
         setIdentification(other.getIdentification());

@@ -6268,6 +6268,19 @@ try {
      
     } // end reloadTree
 
+ // Deletes the selected item from the tree and the database
+ final void deleteSelectedItem() {
+     Item item = treeWrapper.removeSelectedItem();
+     if (item != null) {
+         try {
+             item.delete();
+         } catch (Exception e) {
+             Utils.logError("CaltaVel delete item", e);
+         }
+         onTreeSelectionChanged();
+     }
+ }
+
  // Enables the insert entry while a node is selected, and insert child and delete while an item is
  final void updateMenuState() {
      boolean itemSelected = treeWrapper.getSelectedItem() != null;
@@ -9074,6 +9087,11 @@ try {
 		item(importMenu, "CSV...", new CaltaVel$590(this));
 		item(fileMenu, "Refresh", new CaltaVel$591(this));
 		item(fileMenu, "Exit", new CaltaVel$592(this));
+		menuBarJO.add(editMenu);
+		editMenu.setText("Edit");
+		item(editMenu, insertItemMenuItem, "Insert Item", e -> insertItemActionPerformed(this, e));
+		item(editMenu, insertChildMenuItem, "Insert Child Item", e -> insertItemActionPerformed(this, e));
+		item(editMenu, deleteItemMenuItem, "Delete Item", e -> deleteSelectedItem());
 		JMenu picturesMenu = menu(menuBarJO, "Pictures");
 		item(picturesMenu, actualSizeMenuItem, "Keep in Database", new CaltaVel$593(this));
 		item(picturesMenu, fileImagesRadio, "Keep in File System", new CaltaVel$594(this));
