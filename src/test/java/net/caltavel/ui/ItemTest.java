@@ -2,6 +2,9 @@ package net.caltavel.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -9,7 +12,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Enumeration;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
@@ -17,6 +22,7 @@ import javax.swing.tree.TreePath;
 import com.michaelbaranov.microba.calendar.DatePicker;
 import net.caltavel.dbcomponents.TestDatabase;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 class ItemTest {
 
@@ -62,6 +68,36 @@ class ItemTest {
         Field field = CaltaVel.class.getDeclaredField("dateField6");
         field.setAccessible(true);
         return (DatePicker) field.get(window);
+    }
+
+    static JButton button(Container container, String text) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof JButton && text.equals(((JButton) component).getText())) {
+                return (JButton) component;
+            }
+            if (component instanceof Container && button((Container) component, text) != null) {
+                return button((Container) component, text);
+            }
+        }
+        return null;
+    }
+
+    // Presses the button of a dialog the window shows
+    static void answer(String choice) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window window : Window.getWindows()) {
+                if (window instanceof JDialog && window.isShowing() && button(window, choice) != null) {
+                    SwingUtilities.invokeAndWait(button(window, choice)::doClick);
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no dialog offers " + choice);
+    }
+
+    static String selected(CaltaVel window) {
+        return window.itemTree.getLastSelectedPathComponent().toString();
     }
 
     // Typing into a combo's editor, then leaving it, which commits the text as the selection
@@ -126,9 +162,36 @@ class ItemTest {
         CaltaVel again = StartTest.openWindow();
         onEdt(() -> {
             List<String> items = StartTest.treeItems(again);
+            items.removeIf(item -> !item.startsWith("Shells:"));
             Collections.sort(items);
             assertEquals(List.of("Shells: ", "Shells: Cowrie", "Shells: Cowrie"), items);
             again.dispose();
+        });
+    }
+
+    @Test
+    @Timeout(120)
+    void leavingAnEditedItemAsksToKeepTheEditsAndRevertTakesThemBack() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Medals");
+        StartTest.addItem("Medals", "Bronze");
+        StartTest.addItem("Medals", "Silver");
+        CaltaVel window = StartTest.openWindow();
+        onEdt(() -> {
+            click(window, "Bronze");
+            CaltaVel.itemNextActionPerformed(window, null);
+            assertEquals("Silver", selected(window), "an item without edits is left without a question");
+            type(window.itemCombo1, "Gold");
+            CaltaVel.itemKeyTyped(window, null);
+        });
+        SwingUtilities.invokeLater(() -> CaltaVel.itemPreviousActionPerformed(window, null));
+        answer("Return to Keep Changes");
+        onEdt(() -> {
+            assertEquals("Silver", selected(window));
+            assertEquals("Gold", window.itemCombo1.getSelectedItem());
+            CaltaVel.secondaryActionPerformed(window, null);
+            assertEquals("Silver", window.itemCombo1.getSelectedItem());
+            window.dispose();
         });
     }
 }

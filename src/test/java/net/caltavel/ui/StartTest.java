@@ -45,10 +45,14 @@ class StartTest {
         }
     }
 
+    static int added;
+
+    // An item saved at the end of its type, as the window's save leaves it
     static void addItem(String type, String label) throws Exception {
         Item item = new Item("", type, true, null, null, null, null, null);
         item.setText1(label);
         item.setTreePath("[NM Collector JE, " + type + ", ]");
+        item.setSortOrder(++added);
         item.updateItemId();
     }
 

@@ -9070,6 +9070,12 @@ try {
 		} catch (ReflectiveOperationException e) {
 			Utils.logError("CaltaVel create components", e);
 		}
+		// the keep button of each tab is the pending button its edits enable and disableAllButtons clears
+		keepButtonMode0 = keepButtonMode1 = keepButtonMode7 = mode8AddButton = recordButton1;
+		keepButtonMode2 = addDispositionButton;
+		keepButtonMode4 = pictureButton2;
+		keepButtonMode5 = toolButton1;
+		keepButtonMode6 = auxButton1;
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 
 		// the menu bar: every menu item that has a handler
