@@ -143,10 +143,10 @@ class ItemTest {
     @Test
     void duplicatedClearedAndDeletedItemsStaySoAfterARestart() throws Exception {
         TestDatabase.open();
-        StartTest.addType("Shells");
-        StartTest.addItem("Shells", "Cowrie");
-        StartTest.addItem("Shells", "Conch");
-        StartTest.addItem("Shells", "Nautilus");
+        StartTest.addType("Seashells");
+        StartTest.addItem("Seashells", "Cowrie");
+        StartTest.addItem("Seashells", "Conch");
+        StartTest.addItem("Seashells", "Nautilus");
         CaltaVel window = StartTest.openWindow();
         onEdt(() -> {
             click(window, "Cowrie");
@@ -162,9 +162,9 @@ class ItemTest {
         CaltaVel again = StartTest.openWindow();
         onEdt(() -> {
             List<String> items = StartTest.treeItems(again);
-            items.removeIf(item -> !item.startsWith("Shells:"));
+            items.removeIf(item -> !item.startsWith("Seashells:"));
             Collections.sort(items);
-            assertEquals(List.of("Shells: ", "Shells: Cowrie", "Shells: Cowrie"), items);
+            assertEquals(List.of("Seashells: ", "Seashells: Cowrie", "Seashells: Cowrie"), items);
             again.dispose();
         });
     }
