@@ -1,13 +1,20 @@
 package net.caltavel.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Enumeration;
@@ -192,6 +199,108 @@ class ItemTest {
             CaltaVel.secondaryActionPerformed(window, null);
             assertEquals("Silver", window.itemCombo1.getSelectedItem());
             window.dispose();
+        });
+    }
+
+    @Test
+    @Timeout(120)
+    void fieldValuesJoinTheirListWithinTheLengthLimitAndCaptionsFollowTheType() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Knives");
+        TestDatabase.execute("UPDATE ITEMIDTEMPLATE SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Maker", "Knives");
+        StartTest.addItem("Knives", "Bowie");
+        StartTest.addItem("Knives", "Dirk");
+        CaltaVel window = StartTest.openWindow();
+        String tooLong = "Forty characters of steel and of stone!!";
+        onEdt(() -> {
+            click(window, "Bowie");
+            assertEquals("Maker", window.detailField1.getText());
+            type(window.itemCombo1, "Carbon");
+            CaltaVel.itemCombo1FocusLost(window, null);
+            type(window.itemCombo1, tooLong);
+        });
+        SwingUtilities.invokeLater(() -> CaltaVel.itemCombo1FocusLost(window, null));
+        answer("OK");
+        onEdt(() -> {
+            click(window, "Dirk");
+            List<Object> offered = new ArrayList<>();
+            for (int i = 0; i < window.itemCombo1.getItemCount(); i++) {
+                offered.add(window.itemCombo1.getItemAt(i));
+            }
+            assertTrue(offered.contains("Carbon"), offered.toString());
+            assertFalse(offered.contains(tooLong), offered.toString());
+            // a caption typed over the label is kept for the type
+            CaltaVel.onIdCaption1FocusGained(window, null);
+            window.detailField1.setText("Smith");
+            CaltaVel.onIdCaption1FocusLost(window, null);
+            click(window, "Bowie");
+            assertEquals("Smith", window.detailField1.getText());
+            window.dispose();
+        });
+        assertEquals(1, CollectionTypeTest.count("ITEMIDTEMPLATE", "TEXT1CAPTION", "Smith"));
+    }
+
+    // A user's drag with the mouse from one tree node onto another
+    static void drag(CaltaVel window, String from, String to) throws Exception {
+        Point[] at = new Point[2];
+        onEdt(() -> {
+            for (int i = 0; i < 2; i++) {
+                Rectangle bounds = window.itemTree.getPathBounds(new TreePath(node(window, i == 0 ? from : to).getPath()));
+                Point origin = window.itemTree.getLocationOnScreen();
+                at[i] = new Point(origin.x + bounds.x + bounds.width / 2, origin.y + bounds.y + bounds.height / 2);
+            }
+        });
+        Robot robot = new Robot();
+        robot.setAutoDelay(40);
+        robot.mouseMove(at[0].x, at[0].y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int step = 1; step <= 10; step++) {
+            robot.mouseMove(at[0].x + 2, at[0].y + (at[1].y - at[0].y) * step / 10);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        robot.waitForIdle();
+        Thread.sleep(500);
+    }
+
+    static List<String> children(CaltaVel window, String label) {
+        List<String> children = new ArrayList<>();
+        DefaultMutableTreeNode parent = node(window, label);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            children.add(parent.getChildAt(i).toString());
+        }
+        return children;
+    }
+
+    @Test
+    @Timeout(120)
+    void itemsMovedByDragAndCollapsedTypesStaySoAfterARestart() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Tools");
+        StartTest.addItem("Tools", "Hammer");
+        StartTest.addItem("Tools", "Saw");
+        StartTest.addItem("Tools", "Drill");
+        CaltaVel window = StartTest.openWindow();
+        onEdt(() -> window.setVisible(true));
+        drag(window, "Drill", "Hammer");
+        onEdt(() -> {
+            assertEquals(List.of("Hammer", "Drill", "Saw"), children(window, "Tools"));
+            TreePath tools = new TreePath(node(window, "Tools").getPath());
+            CaltaVel.collapseAllActionPerformed(window, null);
+            assertFalse(window.itemTree.isExpanded(tools));
+            CaltaVel.expandAllActionPerformed(window, null);
+            assertTrue(window.itemTree.isExpanded(tools));
+            window.itemTree.collapsePath(tools);
+            window.prepareExit();
+        });
+        while (window.modified2) {
+            Thread.sleep(100);
+        }
+        onEdt(window::dispose);
+        CaltaVel again = StartTest.openWindow();
+        onEdt(() -> {
+            assertEquals(List.of("Hammer", "Drill", "Saw"), children(again, "Tools"));
+            assertFalse(again.itemTree.isExpanded(new TreePath(node(again, "Tools").getPath())));
+            again.dispose();
         });
     }
 }

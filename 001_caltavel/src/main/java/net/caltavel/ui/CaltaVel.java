@@ -1596,7 +1596,7 @@ return worked;
         treeWrapper = null;
         treeWrapper = new NMTreeWrapper(itemTree, itemsCollection, itemList, collectionTypes2, collectionTypeList, rootNode);
 
-        treeWrapper.updatingTree = true;
+        treeWrapper.expanding = true;
         treeWrapper.updating = true;
         treeWrapper.hadError = false;
         treeWrapper.populateTree();
@@ -1605,7 +1605,7 @@ return worked;
               treeWrapper.hadError = false;
               treeWrapper.refreshTree();
           } 
-          treeWrapper.updatingTree = false;
+          treeWrapper.expanding = false;
         treeWrapper.updating = false;
         idCaptions = null;
         idCaptions = new ItemIDCaptions();

@@ -214,19 +214,11 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
     }
 
     /**
-     * Reads the transferable during a drag through the context's declared getTransferable method,
-     * found by reflection on the first context's class. Returns null on failure, which makes
-     * dragOver reject.
+     * Reads the transferable during a drag. Returns null on failure, which makes dragOver reject.
      */
     private static Transferable getTransferable(DropTargetDragEvent dtde) {
         try {
-            DropTargetContext dtc = dtde.getDropTargetContext();
-            if (NMTreeWrapper.transferableMethod == null) {
-                NMTreeWrapper.transferableMethod = dtc.getClass().getDeclaredMethod("getTransferable",
-                    NMTreeWrapper.emptyParamTypes);
-                NMTreeWrapper.transferableMethod.setAccessible(true);
-            }
-            return (Transferable) NMTreeWrapper.transferableMethod.invoke(dtc, NMTreeWrapper.emptyArgs);
+            return dtde.getTransferable();
         } catch (Exception ex) {
            Utils.logError("NMTreeWrapper getTransferable",ex);
             return null;
