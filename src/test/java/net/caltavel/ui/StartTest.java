@@ -80,12 +80,17 @@ class StartTest {
         Process start = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), CaltaVel.class.getName())
                 .directory(empty).redirectErrorStream(true).start();
         try {
-            Process report = new ProcessBuilder("xdotool", "search", "--sync", "--onlyvisible", "--name", "Database Not Opened").start();
+            Process report = new ProcessBuilder("xdotool", "search", "--sync", "--onlyvisible", "--name", "Database Not Opened",
+                    "mousemove", "--window", "%1", "20", "20").start();
             assertTrue(report.waitFor(60, TimeUnit.SECONDS), "no report of the missing database");
             Process window = new ProcessBuilder("xdotool", "search", "--onlyvisible", "--name", "licensed to").start();
             window.waitFor(10, TimeUnit.SECONDS);
             assertEquals(1, window.exitValue(), "the main window opened");
-            new ProcessBuilder("xdotool", "key", "Return").start().waitFor();
+            // the user presses Enter on the report, once its window has the keyboard
+            for (int tries = 0; tries < 10 && start.isAlive(); tries++) {
+                new ProcessBuilder("xdotool", "key", "Return").start().waitFor();
+                start.waitFor(3, TimeUnit.SECONDS);
+            }
             assertTrue(start.waitFor(30, TimeUnit.SECONDS));
             assertEquals(1, start.exitValue());
         } finally {
