@@ -303,4 +303,22 @@ class ItemTest {
             again.dispose();
         });
     }
+
+    @Test
+    void findSelectsTheFirstItemHoldingTheTextAndShowsIt() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Clocks");
+        StartTest.addItem("Clocks", "Cuckoo clock");
+        StartTest.addItem("Clocks", "Mantel clock");
+        CaltaVel window = StartTest.openWindow();
+        onEdt(() -> {
+            CaltaVel.findActionPerformed(window, null);
+            window.findDialog.searchField.setText("MANTEL");
+            window.findDialog.findFirstButton.doClick();
+            assertEquals("Mantel clock", selected(window));
+            assertEquals("Mantel clock", window.itemCombo1.getSelectedItem());
+            window.findDialog.dispose();
+            window.dispose();
+        });
+    }
 }
