@@ -284,6 +284,9 @@ class ItemTest {
         drag(window, "Drill", "Hammer");
         onEdt(() -> {
             assertEquals(List.of("Hammer", "Drill", "Saw"), children(window, "Tools"));
+            click(window, "Saw");
+            CaltaVel.treeRefreshActionPerformed(window, null);
+            assertEquals(List.of("Hammer", "Drill", "Saw"), children(window, "Tools"), "the tree rebuilt from the moved items");
             TreePath tools = new TreePath(node(window, "Tools").getPath());
             CaltaVel.collapseAllActionPerformed(window, null);
             assertFalse(window.itemTree.isExpanded(tools));
