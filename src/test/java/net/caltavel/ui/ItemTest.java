@@ -295,11 +295,7 @@ class ItemTest {
             window.itemTree.collapsePath(tools);
             window.prepareExit();
         });
-        while (window.modified2) {
-            Thread.sleep(100);
-        }
-        onEdt(window::dispose);
-        CaltaVel again = StartTest.openWindow();
+        CaltaVel again = RecordTest.restart(window);
         onEdt(() -> {
             assertEquals(List.of("Hammer", "Drill", "Saw"), children(again, "Tools"));
             assertFalse(again.itemTree.isExpanded(new TreePath(node(again, "Tools").getPath())));

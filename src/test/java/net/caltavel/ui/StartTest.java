@@ -83,7 +83,8 @@ class StartTest {
             Process report = new ProcessBuilder("xdotool", "search", "--sync", "--onlyvisible", "--name", "Database Not Opened",
                     "mousemove", "--window", "%1", "20", "20").start();
             assertTrue(report.waitFor(60, TimeUnit.SECONDS), "no report of the missing database");
-            Process window = new ProcessBuilder("xdotool", "search", "--onlyvisible", "--name", "licensed to").start();
+            Process window = new ProcessBuilder("xdotool", "search", "--all", "--onlyvisible", "--pid", "" + start.pid(),
+                    "--name", "licensed to").start();
             window.waitFor(10, TimeUnit.SECONDS);
             assertEquals(1, window.exitValue(), "the main window opened");
             // the user presses Enter on the report, once its window has the keyboard

@@ -4853,7 +4853,7 @@ return worked;
                             // The maint controls are updated after the receipts are loaded, and
                             // the receipt controls after the dispositions, so each update call
                             // runs once the list before it is settled.
-                            updateMaintControls();
+                            updateReceiptControls();
                             
                             try {
                                 // Dispositions use currentIndex as their position, with the same
@@ -4876,7 +4876,7 @@ return worked;
                                 this.currentIndex = -1;
                                 clearDetailCombos();
                             }
-                            updateReceiptControls();
+                            updateDispositionControls();
 
                             try {
                                 // Maints are kept in dispositions2 and shown with maintIndex; an
@@ -4898,7 +4898,7 @@ return worked;
                                 this.maintIndex = -1;
                                 clearSpecimenFields();
                             }
-                            updateDispositionControls();
+                            updateMaintControls();
 
                             try {
                                 // Events are kept in entries and shown with eventIndex; an empty
@@ -7885,7 +7885,7 @@ try {
             }
             // Persisting uses the id of the Item held by the node, not currentItem. The caller
             // must pass the node for the same item the receipt belongs to.
-            receipt.updateReceipt(itemRecObj.getItemId());
+            receipt.updateReceipt(itemRecObj.getCollectionTypeName());
             // Refreshes the tree's look and feel so the displayed nodes reflect the saved values.
             SwingUtilities.updateComponentTreeUI(itemTree);
         } catch (Exception ex) {
@@ -9072,8 +9072,8 @@ try {
 		}
 		// the keep button of each tab is the pending button its edits enable and disableAllButtons clears
 		keepButtonMode0 = keepButtonMode1 = keepButtonMode7 = mode8AddButton = recordButton1;
-		keepButtonMode2 = addDispositionButton;
-		keepButtonMode4 = pictureButton2;
+		keepButtonMode2 = pictureDetailsButton = dispositionButton2;
+		keepButtonMode4 = pictureButton2 = dispUpdateButton;
 		keepButtonMode5 = toolButton1;
 		keepButtonMode6 = auxButton1;
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
