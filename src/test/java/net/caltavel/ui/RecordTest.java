@@ -74,7 +74,7 @@ class RecordTest {
     }
 
     static void addPicture(CaltaVel window, File file) throws Exception {
-        SwingUtilities.invokeLater(() -> CaltaVel.jButtonPicAddActionPerformed(window, null));
+        SwingUtilities.invokeLater(window.addPictureButton::doClick);
         choose(file);
         onEdt(() -> { });
     }
@@ -123,7 +123,7 @@ class RecordTest {
         onEdt(() -> {
             click(window, "Tiffany");
             for (String buyer : new String[] {"Dealer", "Cousin", "Museum"}) {
-                CaltaVel.jButtonDispAddActionPerformed(window, null);
+                window.addDispositionButton.doClick();
                 type(window.dispCombo1, buyer);
                 window.countField1.setValue(75.0);
                 CaltaVel.dispReloadActionPerformed(window, null);
@@ -191,7 +191,7 @@ class RecordTest {
         onEdt(() -> {
             click(window, "Seascape");
             for (String show : new String[] {"Spring show", "Loan", "Fair"}) {
-                CaltaVel.eventAddActionPerformed(window, null);
+                window.addEventButton.doClick();
                 window.descrText.setText(show);
                 window.eventAmount.setValue(15.0);
                 CaltaVel.eventRevertActionPerformed(window, null);

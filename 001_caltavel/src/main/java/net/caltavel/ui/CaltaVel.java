@@ -944,6 +944,7 @@ public class CaltaVel extends JFrame {
    JButton columnApplyButton, columnRevertButton, columnApplyAllButton, columnRevertAllButton;
    JButton dispApplyButton, dispRevertButton;
    JButton recApplyButton, recRevertButton;
+   JButton pictureApplyButton;
 
     JButton addButton;
     JCheckBox optionCheckBox;
@@ -961,8 +962,8 @@ public class CaltaVel extends JFrame {
 
     /**
      * The button pairs enabled by the handlers differ: record caption resets enable revertButton
-     * and addEventButton, while disposition resets and clearing enable dispUpdateButton and
-     * addPictureButton.
+     * and recApplyButton, while disposition resets and clearing enable dispUpdateButton and
+     * dispApplyButton.
      */
     JButton dispUpdateButton;
 
@@ -2431,11 +2432,11 @@ return worked;
 		this.recordAddButton.setEnabled(false);
 		this.toolButton1.setEnabled(false);
 		this.toolButton2.setEnabled(false);
-		this.addDispositionButton.setEnabled(false);
+		this.pictureApplyButton.setEnabled(false);
 		this.dispositionButton2.setEnabled(false);
-		this.addEventButton.setEnabled(false);
+		this.recApplyButton.setEnabled(false);
 		this.revertButton.setEnabled(false);
-		this.addPictureButton.setEnabled(false);
+		this.dispApplyButton.setEnabled(false);
 		this.pictureButton2.setEnabled(false);
 		this.auxButton1.setEnabled(false);
 		this.auxButton3.setEnabled(false);
@@ -2491,7 +2492,7 @@ return worked;
 
 	final void onFirstListSelect()
 	{
-		this.addEventButton.setEnabled(true);
+		this.recApplyButton.setEnabled(true);
 		this.revertButton.setEnabled(true);
 		this.selectionMade = true;
 		this.previousItem = this.currentItem;
@@ -2505,7 +2506,7 @@ return worked;
 
 	final void onSecondListSelect()
 	{
-		this.addPictureButton.setEnabled(true);
+		this.dispApplyButton.setEnabled(true);
 		this.pictureButton2.setEnabled(true);
 		this.selectionMade = true;
 		this.previousItem = this.currentItem;
@@ -8306,7 +8307,7 @@ try {
      */
     final void enableEventNavButtons() {
         this.revertButton.setEnabled(true);
-        this.addEventButton.setEnabled(true);
+        this.recApplyButton.setEnabled(true);
     }
 
     /**
@@ -8316,7 +8317,7 @@ try {
     final void enableDispNavButtons() {
         System.out.println("setjFormattedTextFieldDisp - setEnabled(true)");
         this.dispNavButton.setEnabled(true);
-        this.addPictureButton.setEnabled(true);
+        this.dispApplyButton.setEnabled(true);
     }
 
     /**
@@ -9072,8 +9073,8 @@ try {
 		}
 		// the keep button of each tab is the pending button its edits enable and disableAllButtons clears
 		keepButtonMode0 = keepButtonMode1 = keepButtonMode7 = mode8AddButton = recordButton1;
-		keepButtonMode2 = pictureDetailsButton = dispositionButton2;
-		keepButtonMode4 = pictureButton2 = dispUpdateButton;
+		keepButtonMode2 = pictureApplyButton;
+		keepButtonMode4 = dispApplyButton;
 		keepButtonMode5 = toolButton1;
 		keepButtonMode6 = auxButton1;
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
@@ -9201,11 +9202,11 @@ try {
 		// the tabs follow the window's modes; each holds caption and field pairs, then its other controls
 		tab("Item IDs", mainPanel, new JComponent[] {detailField1, itemCombo1, captionField2, itemCombo2, captionField3, itemCombo3, captionField4, itemCombo4, captionField5, itemCombo5, captionField6, itemCombo6, captionField7, itemCombo7, captionField8, itemCombo8, captionField9, itemCombo9, captionField10, itemCombo10, captionField11, itemCombo11, captionField12, itemCombo12, captionField13, itemCombo13, idCaptionField14, itemCombo14, idCaptionField15, itemCombo15}, optionCheckBox1, optionCheckBox2, activeCheckBox, approvedCheckBox, archivedCheckBox, optionCheckBox3, optionCheckBox4, optionCheckBox5, viewCheckBox, saveItemButton, listApplyButton, commitButton, editRevertButton, button("New", e -> newItemActionPerformed(this, e)), button("Previous", e -> itemPreviousActionPerformed(this, e)), button("Next", e -> itemNextActionPerformed(this, e)), button("Apply", e -> onApplyItemIds(this, e)), button("Reload", e -> onShowSelectedItem(this, e)), button("Save", e -> onSave(this, e)), button("Save Item", e -> saveItemActionPerformed(this, e)), button("Edit", e -> onEditMode(this, e)), button("Cancel Edit", e -> onCancelEdit(this, e)), button("Add Item", e -> addItemActionPerformed(this, e)), button("Statistics", e -> onShowStatistics(this, e)), button("Item Statistics", e -> itemStatsActionPerformed(this, e)), button("Exit", e -> itemExitActionPerformed(this, e)));
 		tab("Description", contentPanel, new JComponent[] {descrField, optionCombo1, descrField12, columnBox2, descrField23, columnBox3, descrField30, columnBox4, descrField31, columnBox5, descrField32, columnBox6, descrField37, columnBox7, descrField38, columnBox8, descrField39, columnBox9, descrField2, categoryCombo, descrField3, columnBox11, caliberField, columnBox12, descrField21, columnBox13, descrField22, columnBox14, authorField, columnBox15, appraisalField, columnBox16, descrField26, columnBox17, descrField27, columnBox18}, optionCheckBox, toolbarOptionCheckBox, button("New", e -> newListEntryActionPerformed(this, e)), button("Previous", e -> listPreviousActionPerformed(this, e)), button("Next", e -> listNextActionPerformed(this, e)), button("Edit", e -> editActionPerformed(this, e)), button("Check", e -> checkActionPerformed(this, e)), button("Save", e -> saveActionPerformed(this, e)), button("Cancel", e -> cancelActionPerformed(this, e)), button("Refresh", e -> refreshActionPerformed(this, e)), button("Statistics", e -> statisticsActionPerformed(this, e)), button("List Statistics", e -> listStatsActionPerformed(this, e)), button("Exit", e -> listExitActionPerformed(this, e)));
-		tab("Pictures", imagePanel3, new JComponent[] {imageScrollPane, acquiredDatePicker, bodyArea}, fileNameLabel, pictureNumberLabel, pictureCountLabel, addPictureButton, previousPictureButton, nextPictureButton, deletePictureButton, addDispositionButton, button("Zoom In", e -> zoomInActionPerformed(this, e)), button("Zoom Out", e -> zoomOutActionPerformed(this, e)), button("Actual Size", e -> actualSizeActionPerformed(this, e)), button("Size to Fit", e -> sizeToFitActionPerformed(this, e)), button("Keep", e -> pictureSaveActionPerformed(this, e)), button("Undo", e -> pictureCancelActionPerformed(this, e)));
-		tab("Receipts", detailPanel, new JComponent[] {captionFieldA, recCombo1, captionFieldB2, recCombo2, captionFieldC2, recCombo3, captionFieldD2, recCombo4, captionFieldE2, recCombo5, captionFieldF2, recCombo6, headerField12, recCombo7, headerField13, recCombo8, headerField14, recCombo9, headerField2, colorCombo, headerField3, recCombo11, headerField4, recCombo12, headerField5, recCombo13, recordDatePicker1, recordDatePicker2, amountField}, captionFieldN2, receiptIndexLabel, receiptCountLabel, addReceiptButton, previousReceiptButton, nextReceiptButton, deleteReceiptButton, treeOptionCheckBox, revertButton, addEventButton, button("Keep", e -> reloadNodeActionPerformed(this, e)), button("Refresh Tree", e -> treeRefreshActionPerformed(this, e)));
-		tab("Dispositions", formPanel, new JComponent[] {dispCaptionFieldA, dispCombo1, dispCaptionFieldB, dispCombo2, dispCaptionFieldC, dispCombo3, dispCaptionFieldD, dispCombo4, dispCaptionFieldE, dispCombo5, dispCaptionFieldF, dispCombo6, dispCaptionFieldG, dispCombo7, dispCaptionFieldH, dispCombo8, dispCaptionFieldI, dispCombo9, dispCodeField, dispCombo10, dispTypeField, dispCombo11, dispSizeField, dispCombo12, dispLocationField, dispCombo13, detailDatePicker1, detailDatePicker2, countField1}, dispCaptionFieldN, dispIndexLabel, countLabel, previousDispositionButton, nextDispositionButton, deleteDispositionButton, dispUpdateButton, button("Clear", e -> jButtonDispClearActionPerformed(this, e)), button("Save", e -> menuSaveActionPerformed(this, e)), button("Cancel", e -> menuCancelActionPerformed(this, e)), button("Discard Changes", e -> discardChangesActionPerformed(this, e)));
+		tab("Pictures", imagePanel3, new JComponent[] {imageScrollPane, acquiredDatePicker, bodyArea}, fileNameLabel, pictureNumberLabel, pictureCountLabel, addPictureButton, previousPictureButton, nextPictureButton, deletePictureButton, button("Zoom In", e -> zoomInActionPerformed(this, e)), button("Zoom Out", e -> zoomOutActionPerformed(this, e)), button("Actual Size", e -> actualSizeActionPerformed(this, e)), button("Size to Fit", e -> sizeToFitActionPerformed(this, e)), button("Keep", e -> pictureSaveActionPerformed(this, e)), button("Undo", e -> pictureCancelActionPerformed(this, e)));
+		tab("Receipts", detailPanel, new JComponent[] {captionFieldA, recCombo1, captionFieldB2, recCombo2, captionFieldC2, recCombo3, captionFieldD2, recCombo4, captionFieldE2, recCombo5, captionFieldF2, recCombo6, headerField12, recCombo7, headerField13, recCombo8, headerField14, recCombo9, headerField2, colorCombo, headerField3, recCombo11, headerField4, recCombo12, headerField5, recCombo13, recordDatePicker1, recordDatePicker2, amountField}, captionFieldN2, receiptIndexLabel, receiptCountLabel, addReceiptButton, previousReceiptButton, nextReceiptButton, deleteReceiptButton, treeOptionCheckBox, revertButton, button("Keep", e -> reloadNodeActionPerformed(this, e)), button("Refresh Tree", e -> treeRefreshActionPerformed(this, e)));
+		tab("Dispositions", formPanel, new JComponent[] {dispCaptionFieldA, dispCombo1, dispCaptionFieldB, dispCombo2, dispCaptionFieldC, dispCombo3, dispCaptionFieldD, dispCombo4, dispCaptionFieldE, dispCombo5, dispCaptionFieldF, dispCombo6, dispCaptionFieldG, dispCombo7, dispCaptionFieldH, dispCombo8, dispCaptionFieldI, dispCombo9, dispCodeField, dispCombo10, dispTypeField, dispCombo11, dispSizeField, dispCombo12, dispLocationField, dispCombo13, detailDatePicker1, detailDatePicker2, countField1}, dispCaptionFieldN, dispIndexLabel, countLabel, addDispositionButton, previousDispositionButton, nextDispositionButton, deleteDispositionButton, dispUpdateButton, button("Clear", e -> jButtonDispClearActionPerformed(this, e)), button("Save", e -> menuSaveActionPerformed(this, e)), button("Cancel", e -> menuCancelActionPerformed(this, e)), button("Discard Changes", e -> discardChangesActionPerformed(this, e)));
 		tab("Maintenance", listPanel, new JComponent[] {maintDate1Picker, maintDate2Picker, detailField2, detailField3, maintField1, codeField, maintDecimalField, descriptionPane, detailsPane, commentArea, detailField12}, dispositionPositionLabel, averageLabel, addMaintButton, previousMaintButton, nextMaintButton, deleteMaintButton, saveMaintButton, button("New", e -> newMaintActionPerformed(this, e)), button("Keep", e -> maintRevertActionPerformed(this, e)), button("Refresh", e -> maintShowActionPerformed(this, e)), button("Exit", e -> maintExitActionPerformed(this, e)));
-		tab("Events", bottomPanel, new JComponent[] {eventDatePicker, eventField1, eventField2, eventAmount, descrText, commentsPane, summaryArea}, eventPositionLabel, eventCountLabel, previousEventButton, nextEventButton, deleteEventButton, saveEventButton, button("New", e -> newEventActionPerformed(this, e)), button("Keep", e -> eventRevertActionPerformed(this, e)), button("Refresh", e -> eventShowActionPerformed(this, e)), button("Exit", e -> eventExitActionPerformed(this, e)));
+		tab("Events", bottomPanel, new JComponent[] {eventDatePicker, eventField1, eventField2, eventAmount, descrText, commentsPane, summaryArea}, eventPositionLabel, eventCountLabel, addEventButton, previousEventButton, nextEventButton, deleteEventButton, saveEventButton, button("New", e -> newEventActionPerformed(this, e)), button("Keep", e -> eventRevertActionPerformed(this, e)), button("Refresh", e -> eventShowActionPerformed(this, e)), button("Exit", e -> eventExitActionPerformed(this, e)));
 		tab("Values and Dates", footerPanel, new JComponent[] {barrelField, numberField1, descrField6, dateField6, descrField7, countField6, chamberField, batchDatePicker, descrField9, batchField, descrField10, dateField9, descrField11, countField8, descrField13, dateField10, descrField14, countField9, descrField15, dateField2, descrField16, dateField3, descrField28, countField3, descrField29, dateField4, descrField33, dateField5, descrField34, countField4, descrField35, countField5, cleaningField, dateField7});
 		tab("Notes", panelID3, new JComponent[] {descrField17, commentPane1, descrField18, commentPane2, bore1Field, commentPane3, bore2Field, commentPane4, infoArea});
 		imageScrollPane.setViewportView(imagePanel);
@@ -12538,7 +12539,7 @@ try {
 	 */
 	static void dispositionKeyTyped(CaltaVel collector, KeyEvent event) {
 		collector.updateDispositionButton.setEnabled(true);
-		collector.addDispositionButton.setEnabled(true);
+		collector.pictureApplyButton.setEnabled(true);
 		collector.deferredSelection = true;
 	}
 
@@ -12811,7 +12812,7 @@ try {
 		if (collector.modified)
 			return;
 
-		collector.addDispositionButton.setEnabled(true);
+		collector.pictureApplyButton.setEnabled(true);
 		collector.pictureDetailsButton.setEnabled(true);
 		collector.selectionMade = true;
 		// Remembers which item the pending picture edit belongs to.
@@ -12819,14 +12820,14 @@ try {
 		if (collector.deferredSelection)
 		{
 			collector.pictureDetailsButton.setEnabled(true);
-			collector.addDispositionButton.setEnabled(true);
+			collector.pictureApplyButton.setEnabled(true);
 			collector.deferredSelection = false;
 		}
 	}
 
 	static void pictureSaveActionPerformed(CaltaVel collector, ActionEvent event)
 	{
-		collector.addDispositionButton.setEnabled(false);
+		collector.pictureApplyButton.setEnabled(false);
 		collector.pictureDetailsButton.setEnabled(false);
 		// With no current picture (-1), the buttons are still disabled but nothing is written.
 		if (collector.pictureIndex >= 0)
@@ -12850,14 +12851,14 @@ try {
 	static void pictureCancelActionPerformed(CaltaVel collector, ActionEvent event)
 	{
 		collector.clearDateAndNotes();
-		collector.addDispositionButton.setEnabled(true);
+		collector.pictureApplyButton.setEnabled(true);
 		collector.pictureDetailsButton.setEnabled(true);
 	}
 
 	static void receiptCancelActionPerformed(CaltaVel collector, ActionEvent event)
 	{
 		collector.clearRecordCombos();
-		collector.addEventButton.setEnabled(true);
+		collector.recApplyButton.setEnabled(true);
 		collector.revertButton.setEnabled(true);
 	}
 
@@ -13070,7 +13071,7 @@ try {
 			// The number picks which caption list to edit: 1 for A through 5 for E.
 			collector.applyRecText(1);
 			collector.revertButton.setEnabled(true);
-			collector.addEventButton.setEnabled(true);
+			collector.recApplyButton.setEnabled(true);
 		}
 	}
 
@@ -13102,7 +13103,7 @@ try {
 			collector.itemTree.getLastSelectedPathComponent();
 			collector.applyRecText(2);
 			collector.revertButton.setEnabled(true);
-			collector.addEventButton.setEnabled(true);
+			collector.recApplyButton.setEnabled(true);
 		}
 	}
 
@@ -13134,7 +13135,7 @@ try {
 			collector.itemTree.getLastSelectedPathComponent();
 			collector.applyRecText(3);
 			collector.revertButton.setEnabled(true);
-			collector.addEventButton.setEnabled(true);
+			collector.recApplyButton.setEnabled(true);
 		}
 	}
 
@@ -13166,7 +13167,7 @@ try {
 			collector.itemTree.getLastSelectedPathComponent();
 			collector.applyRecText(4);
 			collector.revertButton.setEnabled(true);
-			collector.addEventButton.setEnabled(true);
+			collector.recApplyButton.setEnabled(true);
 		}
 	}
 
@@ -13198,7 +13199,7 @@ try {
 			collector.itemTree.getLastSelectedPathComponent();
 			collector.applyRecText(5);
 			collector.revertButton.setEnabled(true);
-			collector.addEventButton.setEnabled(true);
+			collector.recApplyButton.setEnabled(true);
 		}
 	}
 
@@ -13240,7 +13241,7 @@ try {
             // Resetting a record caption enables Revert and Add Event. The disposition caption
             // resets enable Update and Add Picture instead.
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13269,7 +13270,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(7);
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13296,7 +13297,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(8);
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13323,7 +13324,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(9);
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13350,7 +13351,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(10);
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13377,7 +13378,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(11);
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13404,7 +13405,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(12);
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13431,7 +13432,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyRecText(13);
             collector.revertButton.setEnabled(true);
-            collector.addEventButton.setEnabled(true);
+            collector.recApplyButton.setEnabled(true);
         }
     }
 
@@ -13489,7 +13490,7 @@ try {
         collector.clearDetailCombos();
         // After clearing, the Update and Add Picture buttons are enabled so the cleared
         // disposition can be filled in and stored.
-        collector.addPictureButton.setEnabled(true);
+        collector.dispApplyButton.setEnabled(true);
         collector.dispUpdateButton.setEnabled(true);
     }
 
@@ -13670,7 +13671,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(1);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13697,7 +13698,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(2);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13724,7 +13725,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(3);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13751,7 +13752,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(4);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13778,7 +13779,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(5);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13805,7 +13806,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(6);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13832,7 +13833,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(7);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13859,7 +13860,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(8);
             collector.dispUpdateButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13897,7 +13898,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(9);
             collector.saveCaptionsButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13930,7 +13931,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(10);
             collector.saveCaptionsButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13957,7 +13958,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(11);
             collector.saveCaptionsButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -13984,7 +13985,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(12);
             collector.saveCaptionsButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
@@ -14011,7 +14012,7 @@ try {
             collector.itemTree.getLastSelectedPathComponent();
             collector.applyDispText(13);
             collector.saveCaptionsButton.setEnabled(true);
-            collector.addPictureButton.setEnabled(true);
+            collector.dispApplyButton.setEnabled(true);
         }
     }
 
