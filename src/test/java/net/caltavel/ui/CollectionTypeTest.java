@@ -2,16 +2,27 @@ package net.caltavel.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
 
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import net.caltavel.dbcomponents.TestDatabase;
 import net.caltavel.dbcomponents.Utils;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 class CollectionTypeTest {
 
@@ -59,5 +70,100 @@ class CollectionTypeTest {
         } finally {
             SwingUtilities.invokeAndWait(window::dispose);
         }
+    }
+
+    // The user picks a value in the selection dialog the window shows, and presses OK
+    static void pick(String value) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window window : Window.getWindows()) {
+                JComboBox<?> choices = window instanceof JDialog && window.isShowing() ? combo((Container) window) : null;
+                if (choices != null) {
+                    SwingUtilities.invokeAndWait(() -> choices.setSelectedItem(value));
+                    SwingUtilities.invokeAndWait(ItemTest.button(window, "OK")::doClick);
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no selection dialog");
+    }
+
+    static JComboBox<?> combo(Container container) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof JComboBox) {
+                return (JComboBox<?>) component;
+            }
+            if (component instanceof Container && combo((Container) component) != null) {
+                return combo((Container) component);
+            }
+        }
+        return null;
+    }
+
+    static void press(CaltaVelTypes types, String button) {
+        SwingUtilities.invokeLater(ItemTest.button(types, button)::doClick);
+    }
+
+    @Test
+    @Timeout(120)
+    void aTypeIsExportedImportedBackHiddenAndDeletedWithItsItems() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Stamps");
+        TestDatabase.execute("UPDATE ITEMIDTEMPLATE SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Country", "Stamps");
+        StartTest.addItem("Stamps", "Penny Black");
+        String pennyBlack;
+        try (Connection con = DriverManager.getConnection(Utils.dbUrl);
+                ResultSet rs = con.createStatement().executeQuery("SELECT UNIQUEID FROM ITEMID WHERE TEXT1 = 'Penny Black'")) {
+            rs.next();
+            pennyBlack = rs.getString(1);
+        }
+        File folder = Files.createTempDirectory("nmct").toFile();
+        CaltaVel window = StartTest.openWindow();
+        ItemTest.onEdt(() -> {
+            ItemTest.click(window, "Penny Black");
+            CaltaVel.jButtonRecAddActionPerformed(window, null);
+            CaltaVel.reloadNodeActionPerformed(window, null);
+            CaltaVel.collectionTypesMenuItemActionPerformed(window, null);
+        });
+        CaltaVelTypes types = window.collectionTypes;
+        press(types, "Export");
+        pick("Stamps");
+        RecordTest.choose(folder);
+        ItemTest.answer("OK");
+        press(types, "Import");
+        RecordTest.choose(new File(folder, "StampsTemplate.nmct"));
+        ItemTest.answer("OK");
+        ItemTest.answer("OK");
+        assertEquals(2, count("ITEMIDTEMPLATE", "TEXT1CAPTION", "Country"), "the imported type has the exported captions");
+        ItemTest.onEdt(() -> types.tableModel.setValueAt(false, row(types, "Stamps_1"), 3));
+        press(types, "Resynch");
+        ItemTest.answer("OK");
+        ItemTest.answer("OK");
+        ItemTest.onEdt(() -> assertEquals(List.of("Stamps: Penny Black"), stampTypes(window)));
+        press(types, "Delete");
+        pick("Stamps");
+        ItemTest.answer("Delete Collection");
+        ItemTest.answer("OK");
+        ItemTest.answer("OK");
+        ItemTest.onEdt(() -> {
+            assertEquals(List.of(), stampTypes(window));
+            types.dispose();
+            window.dispose();
+        });
+        assertEquals(0, count("ITEMID", "COLLECTIONTYPENAME", "Stamps"));
+        assertEquals(0, count("RECEIPTS", "ITEMID", pennyBlack), "the item's receipt went with its type");
+        assertEquals(1, count("APPCOLLECTIONTYPES", "COLLECTIONTYPENAME", "Stamps_1"));
+    }
+
+    // The tree's type nodes named Stamps..., with their items
+    static List<String> stampTypes(CaltaVel window) {
+        List<String> shown = new ArrayList<>();
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) window.itemTree.getModel().getRoot();
+        for (int t = 0; t < root.getChildCount(); t++) {
+            if (root.getChildAt(t).toString().startsWith("Stamps")) {
+                shown.add(root.getChildAt(t) + (root.getChildAt(t).getChildCount() > 0 ? ": " + root.getChildAt(t).getChildAt(0) : ""));
+            }
+        }
+        return shown;
     }
 }

@@ -1141,8 +1141,9 @@ public class JDBCTypesTableModel extends AbstractTableModel
          // The table is reloaded after the insert, so the new row picks up its generated id and
          // its sorted position.
          insertCollectionType(tableName, parms);
-         // reload the rows from the table
+         // reload the rows from the table; the first row of an empty table also brings its columns
          loadTableContents(tableName);
+         fireTableStructureChanged();
          } catch (Exception e)
              {
              Utils.logError("JDBCTypesTableModel: ",e);
