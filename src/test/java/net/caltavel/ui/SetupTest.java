@@ -1,0 +1,91 @@
+package net.caltavel.ui;
+
+import static net.caltavel.ui.ItemTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import net.caltavel.dbcomponents.TestDatabase;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+class SetupTest {
+
+    static <T> List<T> all(Container container, Class<T> kind, List<T> found) {
+        for (Component component : container.getComponents()) {
+            if (kind.isInstance(component)) {
+                found.add(kind.cast(component));
+            } else if (component instanceof Container) {
+                all((Container) component, kind, found);
+            }
+        }
+        return found;
+    }
+
+    static List<Object> offered(JComboBox<?> combo) {
+        List<Object> values = new ArrayList<>();
+        for (int i = 0; i < combo.getItemCount(); i++) {
+            values.add(combo.getItemAt(i));
+        }
+        return values;
+    }
+
+    // In a drop-down list window: the type and caption chosen, a row inserted and its value typed
+    static void addValue(JFrame edits, String type, String caption, String value) throws Exception {
+        onEdt(() -> {
+            edits.setVisible(true);
+            List<JComboBox> combos = all(edits.getContentPane(), JComboBox.class, new ArrayList<>());
+            combos.get(0).setSelectedItem(type);
+            combos.get(1).setSelectedItem(caption);
+            ItemTest.button(edits, "Insert").doClick();
+            JTable table = all(edits.getContentPane(), JTable.class, new ArrayList<>()).get(0);
+            table.getModel().setValueAt(value, table.getSelectedRow(), 2);
+        });
+    }
+
+    static void close(JFrame edits) throws Exception {
+        SwingUtilities.invokeLater(ItemTest.button(edits, "Close")::doClick);
+        ItemTest.answer("OK");
+    }
+
+    @Test
+    @Timeout(120)
+    void valuesAddedAndDeletedInTheDropDownListWindowsShowAfterARestart() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Guitars");
+        for (String[] caption : new String[][] {{"ITEMIDTEMPLATE", "Maker"}, {"ITEMDESCRTEMPLATE", "Wood"},
+                {"ITEMRECTEMPLATE", "Shop"}, {"ITEMDISPTEMPLATE", "Buyer"}}) {
+            TestDatabase.execute("UPDATE " + caption[0] + " SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", caption[1], "Guitars");
+        }
+        StartTest.addItem("Guitars", "Strat");
+        CaltaVel window = StartTest.openWindow();
+        addValue(window.idListEdits, "Guitars", "Maker", "Gibson");
+        onEdt(() -> ItemTest.button(window.idListEdits, "Delete").doClick());
+        addValue(window.idListEdits, "Guitars", "Maker", "Fender");
+        close(window.idListEdits);
+        addValue(window.descrListEdits, "Guitars", "Wood", "Alder");
+        close(window.descrListEdits);
+        addValue(window.recListEdits, "Guitars", "Shop", "Music store");
+        close(window.recListEdits);
+        addValue(window.dispListEdits, "Guitars", "Buyer", "Friend");
+        close(window.dispListEdits);
+        CaltaVel again = RecordTest.restart(window);
+        onEdt(() -> {
+            ItemTest.click(again, "Strat");
+            assertEquals(List.of("Fender"), offered(again.itemCombo1));
+            assertTrue(offered(again.optionCombo1).contains("Alder"), offered(again.optionCombo1).toString());
+            assertTrue(offered(again.recCombo1).contains("Music store"), offered(again.recCombo1).toString());
+            assertTrue(offered(again.dispCombo1).contains("Friend"), offered(again.dispCombo1).toString());
+            again.dispose();
+        });
+    }
+}
