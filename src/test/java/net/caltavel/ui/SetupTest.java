@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import net.caltavel.dbcomponents.TestDatabase;
@@ -39,7 +42,8 @@ class SetupTest {
         return values;
     }
 
-    // In a drop-down list window: the type and caption chosen, a row inserted and its value typed
+    // In a drop-down list window: the type and caption chosen, a row inserted and its value typed;
+    // the window's next button ends the edit
     static void addValue(JFrame edits, String type, String caption, String value) throws Exception {
         onEdt(() -> {
             edits.setVisible(true);
@@ -48,7 +52,8 @@ class SetupTest {
             combos.get(1).setSelectedItem(caption);
             ItemTest.button(edits, "Insert").doClick();
             JTable table = all(edits.getContentPane(), JTable.class, new ArrayList<>()).get(0);
-            table.getModel().setValueAt(value, table.getSelectedRow(), 2);
+            table.editCellAt(table.getSelectedRow(), 2);
+            ((JTextField) table.getEditorComponent()).setText(value);
         });
     }
 
@@ -86,6 +91,35 @@ class SetupTest {
             assertTrue(offered(again.recCombo1).contains("Music store"), offered(again.recCombo1).toString());
             assertTrue(offered(again.dispCombo1).contains("Friend"), offered(again.dispCombo1).toString());
             again.dispose();
+        });
+    }
+
+    @Test
+    void statisticsListTheItemsOfATypeAndADoubleClickSelectsOne() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Cameras");
+        TestDatabase.execute("UPDATE ITEMIDTEMPLATE SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Model", "Cameras");
+        StartTest.addItem("Cameras", "Leica");
+        StartTest.addItem("Cameras", "Nikon");
+        CaltaVel window = StartTest.openWindow();
+        onEdt(() -> {
+            CaltaVel.onShowStatistics(window, null);
+            window.statsWindow.typeComboBox.setSelectedItem("Cameras");
+            JTable table = window.statsWindow.table;
+            assertEquals(2, table.getRowCount());
+            int nikon = -1;
+            for (int row = 0; row < table.getRowCount(); row++) {
+                for (int column = 0; column < table.getColumnCount(); column++) {
+                    if ("Nikon".equals(table.getValueAt(row, column))) {
+                        nikon = row;
+                    }
+                }
+            }
+            Rectangle cell = table.getCellRect(nikon, 1, true);
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 1, cell.y + 1, 2, false));
+            assertEquals("Nikon", ItemTest.selected(window));
+            window.statsWindow.dispose();
+            window.dispose();
         });
     }
 }
