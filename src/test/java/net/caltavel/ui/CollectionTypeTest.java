@@ -145,6 +145,7 @@ class CollectionTypeTest {
         ItemTest.answer("Delete Collection");
         ItemTest.answer("OK");
         ItemTest.answer("OK");
+        ItemTest.answer("OK");
         ItemTest.onEdt(() -> {
             assertEquals(List.of(), stampTypes(window));
             types.dispose();

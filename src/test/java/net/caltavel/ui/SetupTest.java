@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +58,9 @@ class SetupTest {
         });
     }
 
+    // The user leaves the window, which keeps its rows, and closes it
     static void close(JFrame edits) throws Exception {
+        onEdt(() -> edits.dispatchEvent(new WindowEvent(edits, WindowEvent.WINDOW_DEACTIVATED)));
         SwingUtilities.invokeLater(ItemTest.button(edits, "Close")::doClick);
         ItemTest.answer("OK");
     }
