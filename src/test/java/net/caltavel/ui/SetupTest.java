@@ -4,16 +4,23 @@ import static net.caltavel.ui.ItemTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JColorChooser;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -124,5 +131,59 @@ class SetupTest {
             window.statsWindow.dispose();
             window.dispose();
         });
+    }
+
+    // The shown dialog of the given kind, once it is up
+    static <T extends Window> T dialog(Class<T> kind) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window window : Window.getWindows()) {
+                if (kind.isInstance(window) && window.isShowing()) {
+                    return kind.cast(window);
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
+    }
+
+    @Test
+    @Timeout(120)
+    void fontsAndBackgroundsChosenForTheFieldsAreKeptForTheNextStart() throws Exception {
+        TestDatabase.open();
+        CaltaVel window = StartTest.openWindow();
+        SwingUtilities.invokeLater(() -> CaltaVel.changeFieldFont(window, null));
+        FontChooser fonts = dialog(FontChooser.class);
+        onEdt(() -> {
+            fonts.sizeField.setText("21");
+            fonts.applyAttributes();
+            ItemTest.button(fonts, "Ok").doClick();
+        });
+        onEdt(() -> {
+            assertEquals(21, window.captionField2.getFont().getSize());
+            // the pop-up menu of a field, opened with the right button
+            CaltaVel.onIdCaption1MouseClicked(window, new MouseEvent(window.detailField1, MouseEvent.MOUSE_CLICKED, 0,
+                    InputEvent.BUTTON3_DOWN_MASK, 1, 1, 1, false, MouseEvent.BUTTON3));
+        });
+        JMenuItem setBackground = all(window.detailField1.getComponentPopupMenu(), JMenuItem.class, new ArrayList<>()).stream()
+                .filter(item -> "Set Background".equals(item.getText())).findFirst().get();
+        SwingUtilities.invokeLater(setBackground::doClick);
+        BackgroundChooser colours = dialog(BackgroundChooser.class);
+        onEdt(() -> {
+            all(colours.getContentPane(), JColorChooser.class, new ArrayList<>()).get(0).setColor(Color.ORANGE);
+            ItemTest.button(colours, "Ok").doClick();
+        });
+        onEdt(() -> {
+            assertEquals(Color.ORANGE, window.detailField1.getBackground());
+            window.prepareExit();
+        });
+        CaltaVel again = RecordTest.restart(window);
+        onEdt(() -> {
+            assertEquals(21, again.captionField2.getFont().getSize());
+            assertEquals(Color.ORANGE, again.detailField1.getBackground());
+            again.dispose();
+        });
+        // the next windows of this run start with the program's own fonts again
+        Files.delete(Path.of("panels.xml"));
+        TestDatabase.execute("UPDATE APPSYS SET TEXT2 = ?", "false");
     }
 }

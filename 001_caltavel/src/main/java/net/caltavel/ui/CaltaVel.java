@@ -9757,10 +9757,12 @@ try {
 	// A tab of the window: its fields two to a row, then its other controls
 	private void tab(String title, JPanel panel, JComponent[] fields, JComponent... controls) {
 		JPanel form = new JPanel(new GridLayout(0, 2));
+		form.setName(panel.getName() + "Fields");
 		for (JComponent field : fields) {
 			form.add(field);
 		}
 		JPanel row = new JPanel(new GridLayout(0, 6));
+		row.setName(panel.getName() + "Controls");
 		for (JComponent control : controls) {
 			row.add(control);
 		}
