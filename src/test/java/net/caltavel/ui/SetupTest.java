@@ -13,6 +13,9 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import net.caltavel.dbcomponents.TestDatabase;
+import net.caltavel.dbcomponents.Utils;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
@@ -185,5 +189,78 @@ class SetupTest {
         // the next windows of this run start with the program's own fonts again
         Files.delete(Path.of("panels.xml"));
         TestDatabase.execute("UPDATE APPSYS SET TEXT2 = ?", "false");
+    }
+
+    static String appSys(String column) throws Exception {
+        try (Connection con = DriverManager.getConnection(Utils.dbUrl);
+                ResultSet rs = con.createStatement().executeQuery("SELECT " + column + " FROM APPSYS WHERE UNIQUEID = 1")) {
+            rs.next();
+            return rs.getString(1);
+        }
+    }
+
+    @Test
+    @Timeout(120)
+    void aNewPasswordIsKeptEncryptedOnceBothEntriesMatch() throws Exception {
+        TestDatabase.open();
+        CaltaVel window = StartTest.openWindow();
+        SwingUtilities.invokeLater(window::changePassword);
+        for (String confirmation : new String[] {"Tulip", "Tulips"}) {
+            NMPasswordUpdateDialog entry = dialog(NMPasswordUpdateDialog.class);
+            onEdt(() -> {
+                entry.passwordField.setText("Tulips");
+                entry.confirmPasswordField.setText(confirmation);
+                entry.okButton.doClick();
+            });
+            if (confirmation.equals("Tulip")) {
+                ItemTest.answer("OK");
+            }
+        }
+        onEdt(window::dispose);
+        String stored = appSys("TEXT4");
+        assertEquals("Tulips", new StringEncrypter("DESede", "ENCRYPTION_KEY_PLACEHOLDER").decrypt(stored));
+        assertTrue(!stored.contains("Tulips"));
+    }
+
+    @Test
+    @Timeout(120)
+    void aWrongActivationCodeIsRefusedAndABlacklistedCustomerLosesTheStatistics() throws Exception {
+        TestDatabase.open();
+        String code = appSys("TEXT1");
+        CaltaVel window = StartTest.openWindow();
+        SwingUtilities.invokeLater(() -> CaltaVel.activateMenuItemActionPerformed(window, null));
+        for (String[] attempt : new String[][] {{"collector@mail.example", "ABC[cjp]DEF"}, {"user.one@mail.example", "ABC[cjp]DEF"}}) {
+            NMActivateDialog activation = dialog(NMActivateDialog.class);
+            onEdt(() -> {
+                activation.customerIdField.setText(attempt[0]);
+                activation.activationKeyField.setText(attempt[1]);
+                activation.activateButton.doClick();
+            });
+            ItemTest.answer("OK");
+        }
+        NMActivateDialog activation = dialog(NMActivateDialog.class);
+        onEdt(activation.cancelButton::doClick);
+        assertEquals(code, appSys("TEXT1"), "the licence code is unchanged");
+        SwingUtilities.invokeLater(() -> CaltaVel.onShowStatistics(window, null));
+        ItemTest.answer("OK");
+        onEdt(() -> {
+            assertTrue(!window.statsWindow.isVisible(), "statistics refused while unlicensed");
+            window.dispose();
+        });
+    }
+
+    @Test
+    @Timeout(120)
+    void aboutShowsItsWindowAndALinkWithoutABrowserSaysSo() throws Exception {
+        TestDatabase.open();
+        CaltaVel window = StartTest.openWindow();
+        onEdt(() -> {
+            CaltaVel.showHelpWindow(window, null);
+            assertTrue(window.helpWindow.isVisible());
+            window.helpWindow.dispose();
+        });
+        SwingUtilities.invokeLater(() -> CaltaVel.openSupportPage(window, null));
+        ItemTest.answer("OK");
+        onEdt(window::dispose);
     }
 }

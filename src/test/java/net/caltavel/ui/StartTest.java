@@ -1,10 +1,16 @@
 package net.caltavel.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -14,6 +20,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 import net.caltavel.dbcomponents.Item;
 import net.caltavel.dbcomponents.TestDatabase;
+import org.apache.derby.tools.ij;
 import org.junit.jupiter.api.Test;
 
 class StartTest {
@@ -97,5 +104,37 @@ class StartTest {
         } finally {
             start.destroyForcibly();
         }
+    }
+
+    @Test
+    void aDatabaseMarkedForEncryptionIsEncryptedWithThePasswordGivenAtTheStart() throws Exception {
+        File folder = Files.createTempDirectory("encrypt").toFile();
+        String database = "jdbc:derby:" + new File(folder, "nmcswDB").getPath();
+        try (Connection con = DriverManager.getConnection(database + ";create=true");
+                InputStream ddl = StartTest.class.getResourceAsStream("/nmcswDB.sql")) {
+            ij.runScript(con, ddl, "UTF-8", OutputStream.nullOutputStream(), "UTF-8");
+        }
+        assertThrows(SQLException.class, () -> DriverManager.getConnection(database + ";shutdown=true"));
+        // what Security > Encrypt Database at Next Start leaves in app.props
+        Files.writeString(new File(folder, "app.props").toPath(), "encrypted=yes\nstartWithEncryption=yes\n");
+        Process start = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), CaltaVel.class.getName())
+                .directory(folder).redirectErrorStream(true).start();
+        try {
+            Process prompt = new ProcessBuilder("xdotool", "search", "--sync", "--onlyvisible", "--name", "Database Password",
+                    "mousemove", "--window", "%1", "130", "25", "click", "1").start();
+            // the user clicks into the prompt's password field and types
+            assertTrue(prompt.waitFor(60, TimeUnit.SECONDS), "no password prompt");
+            Thread.sleep(1000);
+            new ProcessBuilder("xdotool", "type", "tulip-garden").start().waitFor();
+            new ProcessBuilder("xdotool", "key", "Return").start().waitFor();
+            Process window = new ProcessBuilder("xdotool", "search", "--sync", "--all", "--onlyvisible", "--pid", "" + start.pid(),
+                    "--name", "licensed to").start();
+            assertTrue(window.waitFor(60, TimeUnit.SECONDS), "the window did not open");
+        } finally {
+            start.destroy();
+            start.waitFor(30, TimeUnit.SECONDS);
+        }
+        assertThrows(SQLException.class, () -> DriverManager.getConnection(database).close(), "opened without its password");
+        DriverManager.getConnection(database + ";bootPassword=tulip-garden").close();
     }
 }
