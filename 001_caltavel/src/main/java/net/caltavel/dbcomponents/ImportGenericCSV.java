@@ -154,8 +154,8 @@ public class ImportGenericCSV {
                             items.add(theItem);
                         }
                         
-                        //assign values to item
-                        theItem.setItemId(record[1]);
+                        //assign values to item; a new item keeps the key its row was given
+                        if (itemFound) theItem.setItemId(record[1]);
                         theItem.setDescrText1(record[2]);
                         theItem.setDescrText2(record[3]);
                         theItem.setDescrText3(record[4]);

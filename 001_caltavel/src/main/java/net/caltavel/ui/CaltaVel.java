@@ -15455,6 +15455,11 @@ try {
                 // On success the tree is refreshed and then the collection reloaded, so the
                 // imported rows show up. On failure neither runs and the view keeps its old state.
                 new ImportAndroidCSV().importFromCsv(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
+                // the imported items are written, and waited for as closeApplication does, before the refresh reads them back
+                collector.itemsCollection.saveToDisk();
+                do {
+                    Thread.sleep(1000L);
+                } while (collector.modified2);
                 JOptionPane.showMessageDialog(null,
                         "NM Collector Android data successfully imported.  NM Collector JE must now refresh.");
                 collector.refresh();
@@ -15486,6 +15491,11 @@ try {
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
             try {
                 new ImportGenericCSV().importFile(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
+                // the imported items are written, and waited for as closeApplication does, before the refresh reads them back
+                collector.itemsCollection.saveToDisk();
+                do {
+                    Thread.sleep(1000L);
+                } while (collector.modified2);
                 JOptionPane.showMessageDialog(null,
                         "NM Collector JE data successfully imported.  NM Collector JE must now refresh.");
                 collector.refresh();
