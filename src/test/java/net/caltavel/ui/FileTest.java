@@ -53,4 +53,35 @@ class FileTest {
         assertEquals(2, count("ITEMDESCR", "TEXT1", "Fountain"));
         assertEquals(2, count("RECEIPTS", "TEXT1", "Stationer"));
     }
+
+    @Test
+    @Timeout(120)
+    void anAndroidExportReadBackByTheImportGivesTheSameItem() throws Exception {
+        TestDatabase.open();
+        addTypeWithItem("Firearms", "Colt", "", "Gun shop");
+        TestDatabase.execute("UPDATE ITEMID SET TEXT3 = ?, TEXT9 = ? WHERE COLLECTIONTYPENAME = ?", "1911", "Good", "Firearms");
+        TestDatabase.execute("UPDATE ITEMDESCR SET NOTE3 = ? WHERE COLLECTIONTYPENAME = ?", "Carry", "Firearms");
+        File folder = Files.createTempDirectory("android").toFile();
+        CaltaVel window = StartTest.openWindow();
+        onEdt(() -> click(window, "Firearms"));
+        SwingUtilities.invokeLater(() -> CaltaVel.exportAndroidMenuItemActionPerformed(window, null));
+        RecordTest.choose(folder);
+        answer("OK");
+        onEdt(() -> {
+            click(window, "Colt  1911");
+            window.deleteSelectedItem();
+            click(window, "Firearms");
+        });
+        SwingUtilities.invokeLater(() -> CaltaVel.importAndroidMenuItemActionPerformed(window, null));
+        RecordTest.choose(new File(folder, "AndroidNMGuns.csv"));
+        answer("OK");
+        answer("OK");
+        onEdt(window::dispose);
+        assertEquals(1, count("ITEMID", "COLLECTIONTYPENAME", "Firearms"));
+        assertEquals(1, count("ITEMID", "TEXT1", "Colt"));
+        assertEquals(1, count("ITEMID", "TEXT3", "1911"));
+        assertEquals(1, count("ITEMID", "TEXT9", "Good"));
+        assertEquals(1, count("ITEMDESCR", "CAST(NOTE3 AS VARCHAR(32))", "Carry"));
+        assertEquals(1, count("RECEIPTS", "TEXT1", "Gun shop"));
+    }
 }

@@ -216,27 +216,27 @@ public class ExportAndroidCSV {
 						// the header labels and these getters must change together.
 						if ("Firearms".equals(category))
 						{
-							fT1 = item.getText2();
-							fT2 = item.getText4();
-							fT3 = item.getText5();
-							fT4 = item.getText6();
-							fT5 = item.getText7();
-							fT6 = item.getExtraText1();
-							fT7 = item.getExtraText2();
-							fT8 = item.getExtraText4();
-							itemNotes = item.getDescrNote2();
-						}
-						else if ("Knives".equals(category))
-						{
-							fT1 = item.getText2();
+							fT1 = item.getText1();
 							fT2 = item.getText3();
 							fT3 = item.getText4();
 							fT4 = item.getText5();
 							fT5 = item.getText6();
-							fT6 = item.getText7();
-							fT7 = item.getText8();
-							fT8 = item.getText9();
-							itemNotes = item.getDescrNote2();
+							fT6 = item.getText9();
+							fT7 = item.getText10();
+							fT8 = item.getDescrNote2();
+							itemNotes = item.getDescrNote3();
+						}
+						else if ("Knives".equals(category))
+						{
+							fT1 = item.getText1();
+							fT2 = item.getText2();
+							fT3 = item.getText3();
+							fT4 = item.getText4();
+							fT5 = item.getText5();
+							fT6 = item.getText6();
+							fT7 = item.getText7();
+							fT8 = item.getText8();
+							itemNotes = item.getDescrNote3();
 						}
 						else if ("Home Inventory".equals(category))
 						{
@@ -248,57 +248,57 @@ public class ExportAndroidCSV {
 							fT6 = item.getText6();
 							fT7 = item.getText7();
 							fT8 = item.getText8();
-							itemNotes = item.getDescrNote2();
+							itemNotes = item.getDescrNote3();
 						}
 						else if ("Nihonto".equals(category))
 						{
-							fT1 = item.getText2();
-							fT2 = item.getText3();
-							fT3 = item.getText4();
-							fT4 = item.getText5();
-							fT5 = item.getText6();
-							fT6 = item.getText7();
-							fT7 = item.getText8();
-							fT8 = item.getText9();
+							fT1 = item.getText1();
+							fT2 = item.getText2();
+							fT3 = item.getText3();
+							fT4 = item.getText4();
+							fT5 = item.getText5();
+							fT6 = item.getText6();
+							fT7 = item.getText7();
+							fT8 = item.getText8();
 							// read but not exported
-							item.getText10();
-							itemNotes = item.getDescrNote2();
+							item.getText9();
+							itemNotes = item.getDescrNote3();
 						}
 						else if ("Stamps".equals(category))
 						{
-							fT1 = item.getText2();
-							fT2 = item.getText3();
-							fT3 = item.getText4();
-							fT4 = item.getText5();
-							fT5 = item.getText6();
-							fT6 = item.getText7();
-							fT7 = item.getText8();
-							fT8 = item.getExtraText4();
-							itemNotes = item.getDescrNote2();
+							fT1 = item.getText1();
+							fT2 = item.getText2();
+							fT3 = item.getText3();
+							fT4 = item.getText4();
+							fT5 = item.getText5();
+							fT6 = item.getText6();
+							fT7 = item.getText7();
+							fT8 = item.getDescrNote2();
+							itemNotes = item.getDescrNote3();
 						}
 						else if ("Coins".equals(category))
 						{
-							fT1 = item.getText2();
-							fT2 = item.getText3();
-							fT3 = item.getText4();
-							fT4 = item.getText5();
-							fT5 = item.getText6();
-							fT6 = item.getExtraText1();
-							fT7 = item.getExtraText2();
-							fT8 = item.getExtraText3();
-							itemNotes = item.getDescrNote2();
+							fT1 = item.getText1();
+							fT2 = item.getText2();
+							fT3 = item.getText3();
+							fT4 = item.getText4();
+							fT5 = item.getText5();
+							fT6 = item.getText9();
+							fT7 = item.getText10();
+							fT8 = item.getText11();
+							itemNotes = item.getDescrNote3();
 						}
 						else
 						{
-							fT1 = item.getText2();
-							fT2 = item.getText3();
-							fT3 = item.getText4();
-							fT4 = item.getText5();
-							fT5 = item.getText6();
-							fT6 = item.getText7();
-							fT7 = item.getText8();
-							fT8 = item.getText9();
-							itemNotes = item.getDescrNote2();
+							fT1 = item.getText1();
+							fT2 = item.getText2();
+							fT3 = item.getText3();
+							fT4 = item.getText4();
+							fT5 = item.getText5();
+							fT6 = item.getText6();
+							fT7 = item.getText7();
+							fT8 = item.getText8();
+							itemNotes = item.getDescrNote3();
 						}
 
 						ArrayList<Receipt> rl = item.getReceipts();
