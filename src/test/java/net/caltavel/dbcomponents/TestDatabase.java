@@ -3,15 +3,18 @@ package net.caltavel.dbcomponents;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import org.apache.derby.tools.ij;
 
 /**
- * Makes, once per test run, the database nmcswDB from the shipped DDL in a temporary Derby home,
- * and points Utils at it as the program does.
+ * Makes, once per test run, the database nmcswDB from the shipped DDL in the working folder, and
+ * points Utils at it as the program does.
  */
 public final class TestDatabase {
 
@@ -22,7 +25,12 @@ public final class TestDatabase {
         if (!"".equals(Utils.dbUrl)) {
             return;
         }
-        System.setProperty("derby.system.home", Files.createTempDirectory("nmcsw").toString());
+        // like the program, the tests keep nmcswDB in the working folder (surefire runs them in target/)
+        if (Files.exists(Path.of("nmcswDB"))) {
+            try (Stream<Path> files = Files.walk(Path.of("nmcswDB"))) {
+                files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+            }
+        }
         try (Connection con = DriverManager.getConnection("jdbc:derby:nmcswDB;create=true");
                 InputStream ddl = TestDatabase.class.getResourceAsStream("/nmcswDB.sql")) {
             ij.runScript(con, ddl, "UTF-8", OutputStream.nullOutputStream(), "UTF-8");

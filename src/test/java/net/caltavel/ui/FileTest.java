@@ -9,6 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
 import javax.swing.SwingUtilities;
 
@@ -83,5 +87,57 @@ class FileTest {
         assertEquals(1, count("ITEMID", "TEXT9", "Good"));
         assertEquals(1, count("ITEMDESCR", "CAST(NOTE3 AS VARCHAR(32))", "Carry"));
         assertEquals(1, count("RECEIPTS", "TEXT1", "Gun shop"));
+    }
+
+    @Test
+    @Timeout(120)
+    void aBackupHoldsTheItemsAndCheckDatabaseRebuildsTheIndexes() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Fossils");
+        StartTest.addItem("Fossils", "Trilobite");
+        File folder = Files.createTempDirectory("backup").toFile();
+        CaltaVel window = StartTest.openWindow();
+        SwingUtilities.invokeLater(() -> CaltaVel.backupMenuItemActionPerformed(window, null));
+        RecordTest.choose(folder);
+        answer("OK");
+        String backup = "jdbc:derby:" + new File(folder, "nmcswDB_backup").getPath();
+        try (Connection con = DriverManager.getConnection(backup);
+                ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM ITEMID WHERE TEXT1 = 'Trilobite'")) {
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+        }
+        try {
+            DriverManager.getConnection(backup + ";shutdown=true");
+        } catch (SQLException shutDown) {
+            // Derby reports a database shut down as an exception
+        }
+        SwingUtilities.invokeLater(() -> CaltaVel.checkDatabaseMenuItemActionPerformed(window, null));
+        answer("OK");
+        onEdt(window::dispose);
+        assertEquals(1, count("SYS.SYSCONGLOMERATES", "CONGLOMERATENAME", "IDX4A"));
+    }
+
+    @Test
+    @Timeout(120)
+    void refreshShowsItemsWrittenByAnotherProgramAndTheStatisticsExportXmlAndHtml() throws Exception {
+        TestDatabase.open();
+        StartTest.addType("Shoes");
+        TestDatabase.execute("UPDATE ITEMIDTEMPLATE SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Style", "Shoes");
+        File folder = Files.createTempDirectory("statistics").toFile();
+        CaltaVel window = StartTest.openWindow();
+        StartTest.addItem("Shoes", "Brogue");
+        onEdt(() -> {
+            CaltaVel.refreshMenuItemActionPerformed(window, null);
+            ItemTest.node(window, "Brogue");
+            window.statsWindow.typeComboBox.setSelectedItem("Shoes");
+        });
+        for (String format : new String[] {"XML", "HTML"}) {
+            SwingUtilities.invokeLater(ItemTest.button(window.statsWindow, "Export " + format)::doClick);
+            RecordTest.choose(folder);
+            answer("OK");
+            String written = Files.readString(new File(folder, "ShoesStatistics." + format.toLowerCase()).toPath());
+            assertTrue(written.contains("Brogue"), written);
+        }
+        onEdt(window::dispose);
     }
 }

@@ -15272,8 +15272,10 @@ try {
         // The check runs on the calling thread, so the wait cursor stays until it returns. An
         // exception from it would skip the reset.
         collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-        createIndexes();
+        boolean worked = createIndexes();
         collector.mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        JOptionPane.showMessageDialog(collector, worked ? "Database check complete.  The indexes were rebuilt."
+                : "Database check found problems.  See nmcsw.log for the indexes that could not be built.");
     }
 
     static void backupMenuItemActionPerformed(CaltaVel collector, ActionEvent event)
