@@ -244,6 +244,7 @@ class ItemTest {
     static void drag(CaltaVel window, String from, String to) throws Exception {
         Point[] at = new Point[2];
         onEdt(() -> {
+            window.itemTree.scrollPathToVisible(new TreePath(node(window, from).getPath()));
             for (int i = 0; i < 2; i++) {
                 Rectangle bounds = window.itemTree.getPathBounds(new TreePath(node(window, i == 0 ? from : to).getPath()));
                 Point origin = window.itemTree.getLocationOnScreen();
@@ -280,7 +281,10 @@ class ItemTest {
         StartTest.addItem("Tools", "Saw");
         StartTest.addItem("Tools", "Drill");
         CaltaVel window = StartTest.openWindow();
-        onEdt(() -> window.setVisible(true));
+        onEdt(() -> {
+            window.setVisible(true);
+            window.setAlwaysOnTop(true);
+        });
         drag(window, "Drill", "Hammer");
         onEdt(() -> {
             assertEquals(List.of("Hammer", "Drill", "Saw"), children(window, "Tools"));
