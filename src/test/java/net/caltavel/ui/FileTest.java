@@ -8,15 +8,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
 import net.caltavel.dbcomponents.TestDatabase;
+import org.apache.derby.tools.ij;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
@@ -139,5 +145,59 @@ class FileTest {
             assertTrue(written.contains("Brogue"), written);
         }
         onEdt(window::dispose);
+    }
+
+    // A database made from the shipped DDL in folder/name holding one item, then shut down
+    static String database(File folder, String name, String item) throws Exception {
+        String url = "jdbc:derby:" + new File(folder, name).getPath();
+        try (Connection con = DriverManager.getConnection(url + ";create=true");
+                InputStream ddl = FileTest.class.getResourceAsStream("/nmcswDB.sql")) {
+            ij.runScript(con, ddl, "UTF-8", OutputStream.nullOutputStream(), "UTF-8");
+            con.createStatement().executeUpdate("INSERT INTO ITEMID (COLLECTIONTYPENAME, TEXT1) VALUES ('Gems', '" + item + "')");
+        }
+        try {
+            DriverManager.getConnection(url + ";shutdown=true");
+        } catch (SQLException shutDown) {
+            // Derby reports a database shut down as an exception
+        }
+        return url;
+    }
+
+    static void xdotool(String... arguments) throws Exception {
+        List<String> command = new ArrayList<>(List.of("xdotool"));
+        command.addAll(List.of(arguments));
+        new ProcessBuilder(command).start().waitFor();
+        Thread.sleep(500);
+    }
+
+    @Test
+    @Timeout(180)
+    void aRestoredBackupReplacesTheDatabaseAndTheProgramEnds() throws Exception {
+        File folder = Files.createTempDirectory("restore").toFile();
+        String live = database(folder, "nmcswDB", "Amber");
+        database(folder, "nmcswDB_backup", "Jade");
+        Process start = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), CaltaVel.class.getName())
+                .directory(folder).redirectErrorStream(true).start();
+        try {
+            Process window = new ProcessBuilder("xdotool", "search", "--sync", "--all", "--onlyvisible", "--pid", "" + start.pid(),
+                    "--name", "licensed to", "mousemove", "--window", "%1", "500", "300").start();
+            assertTrue(window.waitFor(60, TimeUnit.SECONDS), "the window did not open");
+            // File > Restore... with the keyboard, then the backup folder typed into the chooser
+            xdotool("key", "F10");
+            xdotool("key", "Down", "Down", "Down", "Return");
+            Thread.sleep(2000);
+            xdotool("type", new File(folder, "nmcswDB_backup").getPath());
+            xdotool("key", "Return");
+            Thread.sleep(3000);
+            xdotool("key", "Return");
+            assertTrue(start.waitFor(60, TimeUnit.SECONDS), "the program did not end");
+        } finally {
+            start.destroyForcibly();
+        }
+        try (Connection con = DriverManager.getConnection(live);
+                ResultSet rs = con.createStatement().executeQuery("SELECT TEXT1 FROM ITEMID")) {
+            rs.next();
+            assertEquals("Jade", rs.getString(1));
+        }
     }
 }
