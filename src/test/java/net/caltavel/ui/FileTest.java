@@ -45,7 +45,10 @@ class FileTest {
         StartTest.addType("Inks");
         File folder = Files.createTempDirectory("csv").toFile();
         CaltaVel window = StartTest.openWindow();
+        // with no collection type selected both refuse
         SwingUtilities.invokeLater(() -> CaltaVel.exportCsvMenuItemActionPerformed(window, null));
+        answer("OK");
+        SwingUtilities.invokeLater(() -> CaltaVel.importCsvMenuItemActionPerformed(window, null));
         answer("OK");
         onEdt(() -> click(window, "Pens"));
         SwingUtilities.invokeLater(() -> CaltaVel.exportCsvMenuItemActionPerformed(window, null));
