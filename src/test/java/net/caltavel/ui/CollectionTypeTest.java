@@ -111,12 +111,7 @@ class CollectionTypeTest {
         StartTest.addType("Stamps");
         TestDatabase.execute("UPDATE ITEMIDTEMPLATE SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Country", "Stamps");
         StartTest.addItem("Stamps", "Penny Black");
-        String pennyBlack;
-        try (Connection con = DriverManager.getConnection(Utils.dbUrl);
-                ResultSet rs = con.createStatement().executeQuery("SELECT UNIQUEID FROM ITEMID WHERE TEXT1 = 'Penny Black'")) {
-            rs.next();
-            pennyBlack = rs.getString(1);
-        }
+        String pennyBlack = StartTest.itemId("Penny Black");
         File folder = Files.createTempDirectory("nmct").toFile();
         CaltaVel window = StartTest.openWindow();
         ItemTest.onEdt(() -> {

@@ -54,6 +54,16 @@ class StartTest {
 
     static int added;
 
+    static String itemId(String text1) throws Exception {
+        try (Connection con = DriverManager.getConnection(net.caltavel.dbcomponents.Utils.dbUrl);
+                java.sql.PreparedStatement stmt = con.prepareStatement("SELECT UNIQUEID FROM ITEMID WHERE TEXT1 = ?")) {
+            stmt.setString(1, text1);
+            java.sql.ResultSet rs = stmt.executeQuery();
+            rs.next();
+            return rs.getString(1);
+        }
+    }
+
     // An item saved at the end of its type, as the window's save leaves it
     static void addItem(String type, String label) throws Exception {
         Item item = new Item("", type, true, null, null, null, null, null);
