@@ -2,8 +2,6 @@ package net.caltavel.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
@@ -74,30 +72,9 @@ class CollectionTypeTest {
 
     // The user picks a value in the selection dialog the window shows, and presses OK
     static void pick(String value) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window window : Window.getWindows()) {
-                JComboBox<?> choices = window instanceof JDialog && window.isShowing() ? combo((Container) window) : null;
-                if (choices != null) {
-                    SwingUtilities.invokeAndWait(() -> choices.setSelectedItem(value));
-                    SwingUtilities.invokeAndWait(ItemTest.button(window, "OK")::doClick);
-                    return;
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no selection dialog");
-    }
-
-    static JComboBox<?> combo(Container container) {
-        for (Component component : container.getComponents()) {
-            if (component instanceof JComboBox) {
-                return (JComboBox<?>) component;
-            }
-            if (component instanceof Container && combo((Container) component) != null) {
-                return combo((Container) component);
-            }
-        }
-        return null;
+        Window dialog = ItemTest.showing(window -> window instanceof JDialog && ItemTest.first(window, JComboBox.class) != null ? window : null);
+        SwingUtilities.invokeAndWait(() -> ItemTest.first(dialog, JComboBox.class).setSelectedItem(value));
+        SwingUtilities.invokeAndWait(ItemTest.button(dialog, "OK")::doClick);
     }
 
     static void press(CaltaVelTypes types, String button) {

@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 import java.util.Enumeration;
 
 import javax.swing.JButton;
@@ -77,30 +78,45 @@ class ItemTest {
         return (DatePicker) field.get(window);
     }
 
-    static JButton button(Container container, String text) {
+    // The components of a kind inside a container, in order
+    static <T> List<T> all(Container container, Class<T> kind, List<T> found) {
         for (Component component : container.getComponents()) {
-            if (component instanceof JButton && text.equals(((JButton) component).getText())) {
-                return (JButton) component;
-            }
-            if (component instanceof Container && button((Container) component, text) != null) {
-                return button((Container) component, text);
+            if (kind.isInstance(component)) {
+                found.add(kind.cast(component));
+            } else if (component instanceof Container) {
+                all((Container) component, kind, found);
             }
         }
-        return null;
+        return found;
     }
 
-    // Presses the button of a dialog the window shows
-    static void answer(String choice) throws Exception {
-        for (int i = 0; i < 100; i++) {
+    static <T> T first(Container container, Class<T> kind) {
+        return all(container, kind, new ArrayList<>()).stream().findFirst().orElse(null);
+    }
+
+    static JButton button(Container container, String text) {
+        return all(container, JButton.class, new ArrayList<>()).stream().filter(button -> text.equals(button.getText()))
+                .findFirst().orElse(null);
+    }
+
+    // What find gives for the first shown window it fits, once there is one
+    static <T> T showing(Function<Window, T> find) throws Exception {
+        for (int i = 0; i < 200; i++) {
             for (Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing() && button(window, choice) != null) {
-                    SwingUtilities.invokeAndWait(button(window, choice)::doClick);
-                    return;
+                T found = window.isShowing() ? find.apply(window) : null;
+                if (found != null) {
+                    return found;
                 }
             }
             Thread.sleep(100);
         }
-        throw new AssertionError("no dialog offers " + choice);
+        throw new AssertionError("no window shown to act on");
+    }
+
+    // Presses the button of a dialog the window shows
+    static void answer(String choice) throws Exception {
+        JButton button = showing(window -> window instanceof JDialog ? button(window, choice) : null);
+        SwingUtilities.invokeAndWait(button::doClick);
     }
 
     static String selected(CaltaVel window) {

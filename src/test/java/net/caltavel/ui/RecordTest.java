@@ -6,9 +6,6 @@ import static net.caltavel.ui.ItemTest.type;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 
@@ -43,34 +40,11 @@ class RecordTest {
 
     // The user picks a file in the open dialog the window shows
     static void choose(File file) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing()) {
-                    JFileChooser chooser = chooser((Container) window);
-                    if (chooser != null) {
-                        SwingUtilities.invokeAndWait(() -> {
-                            chooser.setSelectedFile(file);
-                            chooser.approveSelection();
-                        });
-                        return;
-                    }
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no file chooser");
-    }
-
-    static JFileChooser chooser(Container container) {
-        for (Component component : container.getComponents()) {
-            if (component instanceof JFileChooser) {
-                return (JFileChooser) component;
-            }
-            if (component instanceof Container && chooser((Container) component) != null) {
-                return chooser((Container) component);
-            }
-        }
-        return null;
+        JFileChooser chooser = ItemTest.showing(window -> window instanceof JDialog ? ItemTest.first(window, JFileChooser.class) : null);
+        SwingUtilities.invokeAndWait(() -> {
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+        });
     }
 
     static void addPicture(CaltaVel window, File file) throws Exception {

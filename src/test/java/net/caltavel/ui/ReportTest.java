@@ -71,25 +71,18 @@ class ReportTest {
 
     // The text and the pictures of the report the viewer shows, once it is up; the viewer is closed
     static List<Object> shown() throws Exception {
-        for (int i = 0; i < 200; i++) {
-            for (Window open : Window.getWindows()) {
-                if (open instanceof JasperViewer && open.isShowing()) {
-                    Field viewer = JasperViewer.class.getDeclaredField("viewer");
-                    viewer.setAccessible(true);
-                    Field context = JRViewer.class.getDeclaredField("viewerContext");
-                    context.setAccessible(true);
-                    JasperPrint print = ((JRViewerController) context.get(viewer.get(open))).getJasperPrint();
-                    List<Object> found = new ArrayList<>();
-                    for (JRPrintPage page : print.getPages()) {
-                        collect(page.getElements(), found);
-                    }
-                    SwingUtilities.invokeAndWait(open::dispose);
-                    return found;
-                }
-            }
-            Thread.sleep(100);
+        Window open = ItemTest.showing(window -> window instanceof JasperViewer ? window : null);
+        Field viewer = JasperViewer.class.getDeclaredField("viewer");
+        viewer.setAccessible(true);
+        Field context = JRViewer.class.getDeclaredField("viewerContext");
+        context.setAccessible(true);
+        JasperPrint print = ((JRViewerController) context.get(viewer.get(open))).getJasperPrint();
+        List<Object> found = new ArrayList<>();
+        for (JRPrintPage page : print.getPages()) {
+            collect(page.getElements(), found);
         }
-        throw new AssertionError("no report shown");
+        SwingUtilities.invokeAndWait(open::dispose);
+        return found;
     }
 
     static void collect(List<JRPrintElement> elements, List<Object> found) {

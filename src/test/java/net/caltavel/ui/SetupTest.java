@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -35,17 +33,6 @@ import org.junit.jupiter.api.Timeout;
 
 class SetupTest {
 
-    static <T> List<T> all(Container container, Class<T> kind, List<T> found) {
-        for (Component component : container.getComponents()) {
-            if (kind.isInstance(component)) {
-                found.add(kind.cast(component));
-            } else if (component instanceof Container) {
-                all((Container) component, kind, found);
-            }
-        }
-        return found;
-    }
-
     static List<Object> offered(JComboBox<?> combo) {
         List<Object> values = new ArrayList<>();
         for (int i = 0; i < combo.getItemCount(); i++) {
@@ -59,11 +46,11 @@ class SetupTest {
     static void addValue(JFrame edits, String type, String caption, String value) throws Exception {
         onEdt(() -> {
             edits.setVisible(true);
-            List<JComboBox> combos = all(edits.getContentPane(), JComboBox.class, new ArrayList<>());
+            List<JComboBox> combos = ItemTest.all(edits.getContentPane(), JComboBox.class, new ArrayList<>());
             combos.get(0).setSelectedItem(type);
             combos.get(1).setSelectedItem(caption);
             ItemTest.button(edits, "Insert").doClick();
-            JTable table = all(edits.getContentPane(), JTable.class, new ArrayList<>()).get(0);
+            JTable table = ItemTest.all(edits.getContentPane(), JTable.class, new ArrayList<>()).get(0);
             table.editCellAt(table.getSelectedRow(), 2);
             ((JTextField) table.getEditorComponent()).setText(value);
         });
@@ -139,15 +126,7 @@ class SetupTest {
 
     // The shown dialog of the given kind, once it is up
     static <T extends Window> T dialog(Class<T> kind) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window window : Window.getWindows()) {
-                if (kind.isInstance(window) && window.isShowing()) {
-                    return kind.cast(window);
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no " + kind.getSimpleName());
+        return ItemTest.showing(window -> kind.isInstance(window) ? kind.cast(window) : null);
     }
 
     @Test
@@ -168,12 +147,12 @@ class SetupTest {
             CaltaVel.onIdCaption1MouseClicked(window, new MouseEvent(window.detailField1, MouseEvent.MOUSE_CLICKED, 0,
                     InputEvent.BUTTON3_DOWN_MASK, 1, 1, 1, false, MouseEvent.BUTTON3));
         });
-        JMenuItem setBackground = all(window.detailField1.getComponentPopupMenu(), JMenuItem.class, new ArrayList<>()).stream()
+        JMenuItem setBackground = ItemTest.all(window.detailField1.getComponentPopupMenu(), JMenuItem.class, new ArrayList<>()).stream()
                 .filter(item -> "Set Background".equals(item.getText())).findFirst().get();
         SwingUtilities.invokeLater(setBackground::doClick);
         BackgroundChooser colours = dialog(BackgroundChooser.class);
         onEdt(() -> {
-            all(colours.getContentPane(), JColorChooser.class, new ArrayList<>()).get(0).setColor(Color.ORANGE);
+            ItemTest.all(colours.getContentPane(), JColorChooser.class, new ArrayList<>()).get(0).setColor(Color.ORANGE);
             ItemTest.button(colours, "Ok").doClick();
         });
         onEdt(() -> {
