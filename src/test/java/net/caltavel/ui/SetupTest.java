@@ -10,6 +10,7 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -17,6 +18,7 @@ import java.sql.ResultSet;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JColorChooser;
 import javax.swing.JComboBox;
@@ -241,5 +243,30 @@ class SetupTest {
         SwingUtilities.invokeLater(() -> CaltaVel.openSupportPage(window, null));
         ItemTest.answer("OK");
         onEdt(window::dispose);
+    }
+
+    @Test
+    @Timeout(180)
+    void resetFontsAndColoursDropsTheKeptStylesAndEndsTheProgram() throws Exception {
+        File folder = Files.createTempDirectory("reset").toFile();
+        FileTest.database(folder, "nmcswDB", "Opal");
+        File styles = new File(folder, "panels.xml");
+        Files.writeString(styles.toPath(), "<xml version=\"1.0\" encoding=\"UTF-8\"></xml>");
+        Process start = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), CaltaVel.class.getName())
+                .directory(folder).redirectErrorStream(true).start();
+        try {
+            Process window = new ProcessBuilder("xdotool", "search", "--sync", "--all", "--onlyvisible", "--pid", "" + start.pid(),
+                    "--name", "licensed to", "mousemove", "--window", "%1", "500", "300").start();
+            assertTrue(window.waitFor(60, TimeUnit.SECONDS), "the window did not open");
+            // Display > Reset Fonts and Colours, the last entry of the seventh menu, with the keyboard
+            FileTest.xdotool("key", "F10");
+            FileTest.xdotool("key", "Right", "Right", "Right", "Right", "Right", "Right", "Right", "Up", "Return");
+            Thread.sleep(2000);
+            FileTest.xdotool("key", "Return");
+            assertTrue(start.waitFor(60, TimeUnit.SECONDS), "the program did not end");
+        } finally {
+            start.destroyForcibly();
+        }
+        assertTrue(!styles.exists());
     }
 }
