@@ -34,7 +34,6 @@ public class ExportAndroidCSV {
 				String fieldT8 = null;
 
 				String picparent = null;
-				File picsDir = null;
 
 				// Category names must match exactly; any other value, including null, falls
 				// through to the generic "NMItems" labels.
@@ -365,23 +364,7 @@ public class ExportAndroidCSV {
 							// The folder name reuses that running number, e.g. the third exported
 							// firearm gets directory/NMGuns3, tying pictures to that CSV row.
 							picparent = directory + File.separator + TYPE + count;
-							picsDir = new File(picparent);
-							// A failure to create the folder is ignored; any error then surfaces
-							// from savePicture.
-							try
-							{
-								if (!picsDir.exists())
-									picsDir.mkdir();
-							} catch (Exception mkEx) {
-							}
-
-							for (int j = 0; j < pl.size(); j++)
-							{
-								// Pictures are named by list position, pic0.PNG, pic1.PNG and so
-								// on, so order in the list decides the file names.
-								String picName = "pic" + j + ".PNG";
-								appSys.writePicToFileSystem(pl.get(j), new File(picparent, picName));
-							}
+							writePictures(pl, picparent, appSys);
 						}
 					}
 
@@ -404,5 +387,29 @@ public class ExportAndroidCSV {
 			}
 		}
 		return isSuccess;
+	}
+
+	/**
+	 * Writes the pictures into the folder picparent, which is made when absent, as pic0.PNG,
+	 * pic1.PNG and so on.
+	 */
+	static void writePictures(ArrayList<NMPicture> pl, String picparent, AppSys appSys) {
+		File picsDir = new File(picparent);
+		// A failure to create the folder is ignored; any error then surfaces
+		// from savePicture.
+		try
+		{
+			if (!picsDir.exists())
+				picsDir.mkdir();
+		} catch (Exception mkEx) {
+		}
+
+		for (int j = 0; j < pl.size(); j++)
+		{
+			// Pictures are named by list position, pic0.PNG, pic1.PNG and so
+			// on, so order in the list decides the file names.
+			String picName = "pic" + j + ".PNG";
+			appSys.writePicToFileSystem(pl.get(j), new File(picparent, picName));
+		}
 	}
 }

@@ -131,25 +131,10 @@ public class ExportGenericCSV {
 
 						// The import reads every file of the folder named after the collection type
 						// and the item id, e.g. directory/Coins12 for item 12.
-						ArrayList pl = item.getPictures();
+						ArrayList<NMPicture> pl = item.getPictures();
 						if (pl != null && pl.size() > 0)
 						{
-							String picparent = directory + File.separator + collectionType + item.getItemId();
-							File picsDir = new File(picparent);
-							// A failure to create the folder is ignored; any error then surfaces
-							// from writePicToFileSystem.
-							try
-							{
-								if (!picsDir.exists())
-									picsDir.mkdir();
-							} catch (Exception mkEx) {
-							}
-
-							for (int j = 0; j < pl.size(); j++)
-							{
-								String picName = "pic" + j + ".PNG";
-								appSys.writePicToFileSystem((NMPicture) pl.get(j), new File(picparent, picName));
-							}
+							ExportAndroidCSV.writePictures(pl, directory + File.separator + collectionType + item.getItemId(), appSys);
 						}
 					}
 
