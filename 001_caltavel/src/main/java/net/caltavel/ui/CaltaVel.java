@@ -9686,12 +9686,6 @@ try {
 		onFocusLost(cleaningField, CaltaVel::cleaningFieldFocusLost);
 		dateField7.addActionListener(e -> thirdListSelectorActionPerformed(this, e));
 		toolbarOptionCheckBox.addActionListener(e -> toolbarOptionCheckBoxActionPerformed(this, e));
-		actualSizeMenuItem.addActionListener(new CaltaVel$593(this));
-		fileImagesRadio.addActionListener(new CaltaVel$594(this));
-		copyToDbMenuItem.addActionListener(new CaltaVel$595(this));
-		fileModeMenuItem.addActionListener(new CaltaVel$596(this));
-		encryptDbMenuItem.addActionListener(new CaltaVel$597(this));
-		checkUpdatesMenuItem.addActionListener(new CaltaVel$598(this));
 		attachIdComboListeners();
 		attachOptionComboListeners();
 		attachExtraComboListeners();
@@ -9702,6 +9696,8 @@ try {
 		currentFile = new File(appSys.getNoteTwo());
 		actualSizeMenuItem.setSelected(appSys.getPictureStorage());
 		fileImagesRadio.setSelected(!appSys.getPictureStorage());
+		copyToDbMenuItem.setEnabled(actualSizeMenuItem.isSelected());
+		fileModeMenuItem.setEnabled(!actualSizeMenuItem.isSelected());
 		checkUpdatesMenuItem.setSelected(appSys.isActiveText());
 		encryptDbMenuItem.setSelected(appSys.encrypted);
 		setTitle(Utils.getTitleText(appSys));
