@@ -1,5 +1,6 @@
 package net.caltavel.ui;
 
+import static net.caltavel.ui.ItemTest.answer;
 import static net.caltavel.ui.ItemTest.click;
 import static net.caltavel.ui.ItemTest.onEdt;
 import static net.caltavel.ui.ItemTest.type;
@@ -123,6 +124,7 @@ class RecordTest {
     }
 
     @Test
+    @Timeout(120)
     void maintenanceRecordsAreAddedKeptBrowsedAndDeleted() throws Exception {
         TestDatabase.open();
         StartTest.addType("Engines");
@@ -130,14 +132,21 @@ class RecordTest {
         CaltaVel window = StartTest.openWindow();
         onEdt(() -> {
             click(window, "Diesel");
+            window.tabbedPaneJB.setSelectedIndex(5);
+            // each add asks to leave the record shown; after Keep nothing is pending
             for (String work : new String[] {"Oil change", "New belt", "Tune up"}) {
                 CaltaVel.maintAddActionPerformed(window, null);
                 window.descriptionPane.setText(work);
                 window.maintDecimalField.setValue(40.0);
+                CaltaVel.maintTextField1KeyReleased(window, null);
                 CaltaVel.maintRevertActionPerformed(window, null);
                 click(window, "Diesel");
             }
-            CaltaVel.maintNextActionPerformed(window, null);
+            CaltaVel.maintTextField1KeyReleased(window, null);
+        });
+        SwingUtilities.invokeLater(() -> CaltaVel.maintNextActionPerformed(window, null));
+        answer("Continue Without Keeping");
+        onEdt(() -> {
             assertEquals("New belt", window.descriptionPane.getText());
             CaltaVel.maintRemoveActionPerformed(window, null);
             CaltaVel.maintNextActionPerformed(window, null);

@@ -9075,8 +9075,8 @@ try {
 		keepButtonMode0 = keepButtonMode1 = keepButtonMode7 = mode8AddButton = recordButton1;
 		keepButtonMode2 = pictureApplyButton;
 		keepButtonMode4 = dispApplyButton;
-		keepButtonMode5 = toolButton1;
-		keepButtonMode6 = auxButton1;
+		keepButtonMode5 = toolButton1 = maintButton1;
+		keepButtonMode6 = auxButton1 = eventButton1;
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 
 		// the menu bar: every menu item that has a handler
