@@ -324,7 +324,7 @@ class ItemTest {
     }
 
     @Test
-    void findSelectsTheFirstItemHoldingTheTextAndShowsIt() throws Exception {
+    void findAndTheSearchFieldSelectTheItemHoldingTheText() throws Exception {
         TestDatabase.open();
         StartTest.addType("Clocks");
         StartTest.addItem("Clocks", "Cuckoo clock");
@@ -337,6 +337,10 @@ class ItemTest {
             assertEquals("Mantel clock", selected(window));
             assertEquals("Mantel clock", window.itemCombo1.getSelectedItem());
             window.findDialog.dispose();
+            // the search field looks the item up by its first ID field
+            window.searchField.setText("*Cuckoo clock*");
+            CaltaVel.onSearch(window, null);
+            assertEquals("Cuckoo clock", selected(window));
             window.dispose();
         });
     }

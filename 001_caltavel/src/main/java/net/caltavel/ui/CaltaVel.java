@@ -11628,7 +11628,7 @@ try {
      */
     static void onSearch(CaltaVel collector, ActionEvent event) {
         String text = collector.searchField.getText();
-        Item item = Utils.findItemByKey(collector.itemsCollection.getItems(), text.replace('*', ' ').trim());
+        Item item = Utils.findItemBySecondaryKey(collector.itemsCollection.getItems(), text.replace('*', ' ').trim());
         String s = item.toString();
         // The node is found by matching the item's string form, so two items with the same string
         // form resolve to the same node.
