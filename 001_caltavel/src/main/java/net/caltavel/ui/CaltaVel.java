@@ -9746,6 +9746,7 @@ try {
 
 	private static JButton button(String text, ActionListener listener) {
 		JButton button = new JButton(text);
+		button.setName(text);
 		button.addActionListener(listener);
 		return button;
 	}
