@@ -17,6 +17,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
@@ -67,11 +68,22 @@ class FileTest {
         assertEquals(2, count("RECEIPTS", "TEXT1", "Stationer"));
     }
 
+    // Imports the file into the selected type from the menu, and waits for the refresh that ends the import
+    static void importAndroid(CaltaVel window, File file) throws Exception {
+        FutureTask<Void> imported = new FutureTask<>(() -> CaltaVel.importAndroidMenuItemActionPerformed(window, null), null);
+        SwingUtilities.invokeLater(imported);
+        RecordTest.choose(file);
+        answer("OK");
+        answer("OK");
+        imported.get();
+    }
+
     @Test
     @Timeout(120)
     void anAndroidExportReadBackByTheImportGivesTheSameItem() throws Exception {
         TestDatabase.open();
         addTypeWithItem("Firearms", "Colt", "", "Gun shop");
+        StartTest.addType("Clocks");
         TestDatabase.execute("UPDATE ITEMID SET TEXT3 = ?, TEXT9 = ? WHERE COLLECTIONTYPENAME = ?", "1911", "Good", "Firearms");
         TestDatabase.execute("UPDATE ITEMDESCR SET NOTE3 = ? WHERE COLLECTIONTYPENAME = ?", "Carry", "Firearms");
         File folder = Files.createTempDirectory("android").toFile();
@@ -85,17 +97,18 @@ class FileTest {
             window.deleteSelectedItem();
             click(window, "Firearms");
         });
-        SwingUtilities.invokeLater(() -> CaltaVel.importAndroidMenuItemActionPerformed(window, null));
-        RecordTest.choose(new File(folder, "AndroidNMGuns.csv"));
-        answer("OK");
-        answer("OK");
+        importAndroid(window, new File(folder, "AndroidNMGuns.csv"));
+        // a type other than the six the export names takes the item under it too
+        onEdt(() -> click(window, "Clocks"));
+        importAndroid(window, new File(folder, "AndroidNMGuns.csv"));
+        onEdt(() -> assertTrue(StartTest.treeItems(window).contains("Clocks: Colt 1911"), StartTest.treeItems(window).toString()));
         onEdt(window::dispose);
         assertEquals(1, count("ITEMID", "COLLECTIONTYPENAME", "Firearms"));
-        assertEquals(1, count("ITEMID", "TEXT1", "Colt"));
+        assertEquals(2, count("ITEMID", "TEXT1", "Colt"));
         assertEquals(1, count("ITEMID", "TEXT3", "1911"));
         assertEquals(1, count("ITEMID", "TEXT9", "Good"));
-        assertEquals(1, count("ITEMDESCR", "CAST(NOTE3 AS VARCHAR(32))", "Carry"));
-        assertEquals(1, count("RECEIPTS", "TEXT1", "Gun shop"));
+        assertEquals(2, count("ITEMDESCR", "CAST(NOTE3 AS VARCHAR(32))", "Carry"));
+        assertEquals(2, count("RECEIPTS", "TEXT1", "Gun shop"));
     }
 
     @Test

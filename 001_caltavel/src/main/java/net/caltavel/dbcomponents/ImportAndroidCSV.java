@@ -73,7 +73,7 @@ public class ImportAndroidCSV {
             }
             else {
                 tableName = "NMItems";
-                groupLabel = "[NM Collector JE, ]";
+                groupLabel = "[NM Collector JE, " + collectionType + ", ]";
             }
 
             // Re-resolving the canonical path gives the same file as f; the reader reads the whole
