@@ -26,7 +26,7 @@ import net.caltavel.dbcomponents.ComboBoxListElement;
 import net.caltavel.dbcomponents.Utils;
 
 /**
- * Window of the File menu's import from the older program (NMGCSW). The user picks the folder of
+ * Window of the File menu's import from the older program. The user picks the folder of
  * its XML export, one ADO recordset file per table named after the table (Manufacturer.xml, ...),
  * and the tables whose columns and destination the code shows are written into the program's
  * tables under the "Firearms" collection type. The caller does not refresh, so the user is told to
@@ -43,7 +43,7 @@ public class ImportNmgcswDb extends JFrame {
     private final JButton closeButton = new JButton("Close");
 
     public ImportNmgcswDb() {
-        super("Import NMGCSW Database");
+        super("Import from the Older Program");
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
         ActionListener buttonListener = new ActionListener() {
@@ -74,7 +74,7 @@ public class ImportNmgcswDb extends JFrame {
         c.gridy = 0;
         c.gridwidth = GridBagConstraints.REMAINDER;
         c.anchor = GridBagConstraints.WEST;
-        JLabel folderLabel = new JLabel("Folder with the XML files exported from NMGCSW:");
+        JLabel folderLabel = new JLabel("Folder with the XML files exported from the older program:");
         gridbag.setConstraints(folderLabel, c);
         content.add(folderLabel);
 
@@ -103,7 +103,7 @@ public class ImportNmgcswDb extends JFrame {
     // Lets the user pick the export folder and shows it in the folder field
     private void chooseFolder() {
         JFileChooser chooser = new JFileChooser(new File(File.separator));
-        chooser.setDialogTitle("Select Folder Not File with the XML files exported from NMGCSW.");
+        chooser.setDialogTitle("Select Folder Not File with the XML files exported from the older program.");
         chooser.setApproveButtonText("Select");
         chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
         if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
@@ -123,7 +123,7 @@ public class ImportNmgcswDb extends JFrame {
         try {
             int added = importFolder(dir);
             JOptionPane.showConfirmDialog(this, "Import complete.  " + added
-                    + " manufacturer values were added to the drop down list.  To see the imported data please shut down and restart NM Collector JE.",
+                    + " manufacturer values were added to the drop down list.  To see the imported data please shut down and restart the program.",
                     "Import Complete", JOptionPane.DEFAULT_OPTION);
         } catch (Exception e) {
             Utils.logError("ImportNmgcswDb import error: ", e);
