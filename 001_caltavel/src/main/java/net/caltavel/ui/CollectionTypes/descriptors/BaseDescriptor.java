@@ -1,16 +1,16 @@
 package net.caltavel.ui.CollectionTypes.descriptors;
 
 /**
- * Common part of the Castor descriptors of the collection type file: the element name and class
- * of the descriptor, and the mapping of its attributes and child elements. Names are matched
- * exactly as CaltaVelTypes writes them.
+ * Common part of the Castor descriptors of the collection type file and of panels.xml: the element
+ * name and class of the descriptor, and the mapping of its attributes and child elements. Names
+ * are matched exactly as CaltaVelTypes and CaltaVel.writeComponentFonts write them.
  */
-abstract class BaseDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+public abstract class BaseDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
 
     private final java.lang.String xmlName;
     private final java.lang.Class javaClass;
 
-    BaseDescriptor(java.lang.String xmlName, java.lang.Class javaClass) {
+    protected BaseDescriptor(java.lang.String xmlName, java.lang.Class javaClass) {
         super();
         this.xmlName = xmlName;
         this.javaClass = javaClass;
@@ -18,11 +18,22 @@ abstract class BaseDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
     }
 
     // Maps one attribute; its text reaches the handler as a String.
-    final void addAttribute(java.lang.String attributeName, org.exolab.castor.xml.XMLFieldHandler handler) {
+    protected final void addAttribute(java.lang.String attributeName, org.exolab.castor.xml.XMLFieldHandler handler) {
+        addAttribute(attributeName, java.lang.String.class, handler);
+    }
+
+    // Maps one attribute of type String or long; Castor converts the text of a long attribute to a
+    // Long before the handler gets it.
+    protected final void addAttribute(java.lang.String attributeName, java.lang.Class type,
+            org.exolab.castor.xml.XMLFieldHandler handler) {
         org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
-                java.lang.String.class, "_" + attributeName, attributeName, org.exolab.castor.xml.NodeType.Attribute);
-        desc.setImmutable(true);
-        desc.setSchemaType("string");
+                type, "_" + attributeName, attributeName, org.exolab.castor.xml.NodeType.Attribute);
+        if (type == java.lang.String.class) {
+            desc.setImmutable(true);
+            desc.setSchemaType("string");
+        } else {
+            desc.setSchemaType("long");
+        }
         desc.setHandler(handler);
         desc.setMultivalued(false);
         addFieldDescriptor(desc);
@@ -30,7 +41,7 @@ abstract class BaseDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
 
     // Maps a child element; a multivalued one may occur any number of times, each one passed to
     // the handler in file order.
-    final void addElement(java.lang.Class childClass, java.lang.String elementName, boolean multivalued,
+    protected final void addElement(java.lang.Class childClass, java.lang.String elementName, boolean multivalued,
             org.exolab.castor.xml.XMLFieldHandler handler) {
         org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(
                 childClass, "_" + elementName, elementName, org.exolab.castor.xml.NodeType.Element);
@@ -50,13 +61,13 @@ abstract class BaseDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
      * Field handler built from a getter and a setter of T. The factory creates the object for a
      * child element before Castor fills it; it is null for attributes.
      */
-    static final class Handler<T> extends org.exolab.castor.xml.XMLFieldHandler {
+    protected static final class Handler<T> extends org.exolab.castor.xml.XMLFieldHandler {
 
         private final java.util.function.Function<T, java.lang.Object> getter;
         private final java.util.function.BiConsumer<T, java.lang.Object> setter;
         private final java.util.function.Supplier<java.lang.Object> factory;
 
-        Handler(java.util.function.Function<T, java.lang.Object> getter,
+        public Handler(java.util.function.Function<T, java.lang.Object> getter,
                 java.util.function.BiConsumer<T, java.lang.Object> setter,
                 java.util.function.Supplier<java.lang.Object> factory) {
             super();

@@ -1,5 +1,6 @@
 package net.caltavel.ui.Components.descriptors;
 
+import net.caltavel.ui.CollectionTypes.descriptors.BaseDescriptor;
 import net.caltavel.ui.Components.Component;
 
 /**
@@ -7,73 +8,30 @@ import net.caltavel.ui.Components.Component;
  * named as CaltaVel.writeComponentFonts writes them. The fontFamily attribute is not mapped and is
  * ignored on reading; the font is rebuilt from fontName.
  */
-public class ComponentDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
-
-    private java.lang.String xmlName;
-    private boolean elementDefinition;
+public class ComponentDescriptor extends BaseDescriptor {
 
     public ComponentDescriptor() {
-        super();
-        xmlName = "component";
-        elementDefinition = true;
-        addAttribute("name", java.lang.String.class);
-        addAttribute("fontName", java.lang.String.class);
-        addAttribute("fontStyle", java.lang.Long.TYPE);
-        addAttribute("fontSize", java.lang.Long.TYPE);
-        addAttribute("fontForegroundR", java.lang.Long.TYPE);
-        addAttribute("fontForegroundG", java.lang.Long.TYPE);
-        addAttribute("fontForegroundB", java.lang.Long.TYPE);
-        addAttribute("backgroundR", java.lang.Long.TYPE);
-        addAttribute("backgroundG", java.lang.Long.TYPE);
-        addAttribute("backgroundB", java.lang.Long.TYPE);
-    }
-
-    // Adds one attribute field; Castor converts the text of a long attribute to a Long before
-    // the handler stores it.
-    private void addAttribute(final String attributeName, final java.lang.Class type) {
-        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc =
-                new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(type, "_" + attributeName, attributeName, org.exolab.castor.xml.NodeType.Attribute);
-        if (type == java.lang.String.class) {
-            desc.setImmutable(true);
-            desc.setSchemaType("string");
-        } else {
-            desc.setSchemaType("long");
-        }
-        desc.setHandler(new ComponentFieldHandler(attributeName));
-        desc.setMultivalued(false);
-        addFieldDescriptor(desc);
-    }
-
-    public org.exolab.castor.mapping.AccessMode getAccessMode() {
-        return null;
-    }
-
-    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
-        return null;
-    }
-
-    public java.lang.Class getJavaClass() {
-        return Component.class;
-    }
-
-    public java.lang.String getNameSpacePrefix() {
-        return null;
-    }
-
-    public java.lang.String getNameSpaceURI() {
-        return null;
-    }
-
-    public org.exolab.castor.xml.TypeValidator getValidator() {
-        return this;
-    }
-
-    public java.lang.String getXMLName() {
-        return xmlName;
-    }
-
-    public boolean isElementDefinition() {
-        return elementDefinition;
+        super("component", Component.class);
+        addAttribute("name", new Handler<Component>(
+                Component::getName, (t, v) -> t.setName((String) v), null));
+        addAttribute("fontName", new Handler<Component>(
+                Component::getFontName, (t, v) -> t.setFontName((String) v), null));
+        addAttribute("fontStyle", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getFontStyle, (t, v) -> t.setFontStyle((Long) v), null));
+        addAttribute("fontSize", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getFontSize, (t, v) -> t.setFontSize((Long) v), null));
+        addAttribute("fontForegroundR", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getFontForegroundR, (t, v) -> t.setFontForegroundR((Long) v), null));
+        addAttribute("fontForegroundG", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getFontForegroundG, (t, v) -> t.setFontForegroundG((Long) v), null));
+        addAttribute("fontForegroundB", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getFontForegroundB, (t, v) -> t.setFontForegroundB((Long) v), null));
+        addAttribute("backgroundR", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getBackgroundR, (t, v) -> t.setBackgroundR((Long) v), null));
+        addAttribute("backgroundG", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getBackgroundG, (t, v) -> t.setBackgroundG((Long) v), null));
+        addAttribute("backgroundB", java.lang.Long.TYPE, new Handler<Component>(
+                Component::getBackgroundB, (t, v) -> t.setBackgroundB((Long) v), null));
     }
 
 }
