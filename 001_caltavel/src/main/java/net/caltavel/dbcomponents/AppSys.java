@@ -191,6 +191,8 @@ public class AppSys {
 			
 			int pictureCount = 0;
 			
+			ArrayList exported = new ArrayList();
+			
 			String imageFileName = null;
 		
 			for (int i = 0; i < items.size(); i++) {
@@ -243,6 +245,7 @@ public class AppSys {
             	    			ImageIO.write(bufferedImage, "jpg", thisPicFile);   			            	    			
 	        	    		} catch (Exception wErr) {
 	        	    			Utils.logError("Error writing buffered image [ " + lowerPath + " ] to file: ", wErr);
+	        	    			thisPicFile = null;
 	        	    		}
 
 	        	    		} else if (lowerPath.endsWith(".gif")) {
@@ -258,6 +261,7 @@ public class AppSys {
             	    			ImageIO.write(bufferedImage, "gif", thisPicFile);        	    			
 	        	    		} catch (Exception wErr) {
 	        	    			Utils.logError("Error writing buffered image [ " + lowerPath + " ] to file: ", wErr);
+	        	    			thisPicFile = null;
 	        	    		}
 	        	    		
 	        	    		} else if (lowerPath.endsWith(".png")) {
@@ -273,6 +277,7 @@ public class AppSys {
 		        	    			ImageIO.write(bufferedImage, "png", thisPicFile);           	    			
 	        	    			} catch (Exception wErr) {
 	            	    			Utils.logError("Error writing buffered image [ " + lowerPath + " ] to file: ", wErr);
+	            	    			thisPicFile = null;
 	            	    		}
 
 	        	    		} else {
@@ -283,11 +288,12 @@ public class AppSys {
 	        	    		}
 	        	    		
 	        	    		// update file path
-	        	    		if (thisPicFile != null) {
+	        	    		if (thisPicFile != null && thisPicFile.length() > 0) {
 	        	    			// The path must be set before updatePath, which persists the
 	        	    			// picture's current path.
 	        	    			picture.setPath(thisPicFile.toString());
 	        	    			picture.updatePath();
+	        	    			exported.add(picture);
 	        	    		}
 	        	    	// Cleared so a following unsupported picture cannot inherit this file.
 	        	    	thisPicFile = null;
@@ -328,7 +334,7 @@ public class AppSys {
 			//confirm remove images from database
 			int answer = JOptionPane.showConfirmDialog(null, "Images copied to file system.  Do you want to delete images from the database?  Click Yes to delete images from database.", "Confirm Delete Pictures From Database", JOptionPane.YES_NO_OPTION);
 			// Deletion is a separate pass over all items, run only after the whole export finishes
-			// and only on Yes. It does not consult the results of the export pass.
+			// and only on Yes. Only pictures written to the file system in the export pass are deleted.
 			if (answer == JOptionPane.YES_OPTION){
 				for (int i = 0; i < items.size(); i++) {
 
@@ -345,6 +351,11 @@ public class AppSys {
 							try {
 								NMPicture thisPicture = (NMPicture) pictures
 										.get(x);
+
+								// keep pictures that were not written to the file system
+								if (!exported.contains(thisPicture)) {
+									continue;
+								}
 
 								// delete for pictures of current item
 								thisPicture.deleteImage();
