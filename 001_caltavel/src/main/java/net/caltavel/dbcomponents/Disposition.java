@@ -626,6 +626,17 @@ public class Disposition {
 				con.commit();
 			} catch (Exception e) {
 				Utils.logError("Disposition insert", e);
+			} finally {
+				try {
+					if (ps != null) {
+						ps.close();
+					}
+					if (con != null) {
+						con.close();
+					}
+				} catch (SQLException e) {
+					Utils.logError("Disposition delete close", e);
+				}
 			}
 		} catch (Exception e) {
 			Utils.logError("Disposition insert", e);
