@@ -405,6 +405,19 @@ public class Event {
 				con.commit();
 			} catch (Exception cnfe) {
 				Utils.logError("Event insert", cnfe);
+			} finally {
+				try {
+					if (stmt != null)
+						stmt.close();
+				} catch (SQLException se) {
+					Utils.logError("Event delete", se);
+				}
+				try {
+					if (con != null)
+						con.close();
+				} catch (SQLException se) {
+					Utils.logError("Event delete", se);
+				}
 			}
 		} catch (Exception cnfe) {
 			Utils.logError("Event insert", cnfe);
