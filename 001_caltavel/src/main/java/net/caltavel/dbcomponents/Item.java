@@ -117,6 +117,7 @@ public class Item implements Comparable<Item> {
             }
         } catch (Exception e) {
             Utils.logError("Item load", e);
+            throw new IllegalStateException("Item " + uniqueId + " could not be loaded", e);
         }
     }
 
