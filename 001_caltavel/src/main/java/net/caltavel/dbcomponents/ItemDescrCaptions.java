@@ -780,7 +780,8 @@ public class ItemDescrCaptions {
 	        ps = con.prepareStatement("select * from ITEMDESCRTEMPLATE where CollectionTypeName = ?");
 	    	ps.setString(1, collectionTypeName);    	
 	        
-	    	// The statement and result set are closed only after a matching row has been read.
+	    	// The statement, result set and connection are closed when the method finishes,
+	    	// whether or not a row matched.
 	    	rs = ps.executeQuery();      	   
 	   	  	
 	        // Only the first matching row is used. If several rows share the type name, the rest
@@ -869,6 +870,12 @@ public class ItemDescrCaptions {
         	// leave the captions partly loaded.
         	isOK = false;
             Utils.logError("ItemDescrCaptions loadData", e);
+        }
+        finally
+        {
+            try { if (rs != null) rs.close(); } catch (SQLException e) { }
+            try { if (ps != null) ps.close(); } catch (SQLException e) { }
+            try { if (con != null) con.close(); } catch (SQLException e) { }
         }
         // True only when the driver loaded and the query ran without throwing. It does not show
         // whether a row was found.
