@@ -471,8 +471,8 @@ public class ItemDispCaptions {
 			this.decimal1Caption = rs.getString("DECIMAL1CAPTION");
 			this.date1Caption = rs.getString("DATE1CAPTION");
 			this.decimal2Caption = rs.getString("DECIMAL2CAPTION");
-			// Statement and connection are closed only on this path; an exception above leaves
-			// them to the catch.
+			// Statement and connection are closed here on success; an exception above leaves
+			// them to the finally block.
 			updateStatement.close();
 			conn.close();
 			if ("org.apache.derby.jdbc.AutoloadedDriver".equals("org.apache.derby.jdbc.EmbeddedDriver")) {
@@ -496,6 +496,21 @@ public class ItemDispCaptions {
 			System.err.println("ItemDispositions loadData error:" + e.getMessage());
 			Utils.logError("ItemDispositions loadData", e);
 			returnValue = false;
+		} finally {
+			try {
+				if (updateStatement != null) {
+					updateStatement.close();
+				}
+			} catch (final SQLException e) {
+				Utils.logError("ItemDispositions loadData close statement", e);
+			}
+			try {
+				if (conn != null) {
+					conn.close();
+				}
+			} catch (final SQLException e) {
+				Utils.logError("ItemDispositions loadData close connection", e);
+			}
 		}
 		return returnValue;
 	}
