@@ -488,6 +488,21 @@ public class ItemIDCaptions {
 			// stay assigned.
 			Utils.logError("ItemIDCaptions loadData", e);
 			success = false;
+		} finally {
+			try {
+				if (updateStatement != null) {
+					updateStatement.close();
+				}
+			} catch (final SQLException e) {
+				Utils.logError("ItemIDCaptions loadData", e);
+			}
+			try {
+				if (conn != null) {
+					conn.close();
+				}
+			} catch (final SQLException e) {
+				Utils.logError("ItemIDCaptions loadData", e);
+			}
 		}
 		return success;
 	}
