@@ -379,6 +379,14 @@ public class ItemRecCaptions {
 
             // Logs the query text with its placeholder, not the bound collection type name.
             Utils.logMessage("ItemDispCaptions", "loadData identification RecCaptions Query is: " + SQLQuery);
+        } finally {
+            if (con != null) {
+                try {
+                    con.close();
+                } catch (SQLException e) {
+                    Utils.logError("ItemRecCaptions loadData close", e);
+                }
+            }
         }
 
         return loadGoodInd;
