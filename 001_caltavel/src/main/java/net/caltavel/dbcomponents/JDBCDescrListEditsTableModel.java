@@ -147,7 +147,8 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 					// pDeleteRow must hold at least getColumnCount() entries in table column
 					// order. Two nulls count as equal; a null against a value counts as a
 					// mismatch.
-					String dbValue = (String)pDeleteRow.get(colIndex), tableValue = (String)data[rowIndex][colIndex];
+					Object dbCell = pDeleteRow.get(colIndex), tableCell = data[rowIndex][colIndex];
+					String dbValue = dbCell == null ? null : dbCell.toString(), tableValue = tableCell == null ? null : tableCell.toString();
 					if ((dbValue != null || tableValue !=null)) {
 						if ((dbValue !=null) && (tableValue !=null)) {
 							if (dbValue.equals(tableValue))	{
@@ -433,6 +434,8 @@ public class JDBCDescrListEditsTableModel extends AbstractTableModel {
 				rsRows.close();
 				statement2.close();
 				con2.close();
+				statement.close();
+				con.close();
 				statement = null;
 				//Try to shut the database down cleanly
 				String pDerbyDriver = "org.apache.derby.jdbc.AutoloadedDriver";
