@@ -262,6 +262,10 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 	    		   columnClasses = new Class[colTypeAL.size()];
 	    		   colTypeAL.toArray(columnClasses);
 	    		   
+	    		   rs.close();
+	    		   stmt.close();
+	    		   conn.close();
+	    		   
 	    		   //Get a connection
 	    		   conn = DriverManager.getConnection(Utils.dbUrl); 
 	    		   
@@ -374,8 +378,8 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 						for (int jj=1;jj<columnNames.length;jj++){
 							// Each SET placeholder jj is bound from rows[ii][jj] through a String
 							// cast. Every edited column except column 0 must therefore hold a
-							// String or a null, which String.valueOf turns into the text "null".
-							ps.setString(jj, String.valueOf((String) rows[ii][jj]));
+							// String or a null, which is stored as an SQL NULL.
+							ps.setString(jj, (String) rows[ii][jj]);
 						}
 						// The key comes last, after the columnNames.length - 1 SET values. With 4
 						// columns, for example, the statement is "SET c1 = ?, c2 = ?, c3 = ? Where
@@ -500,13 +504,13 @@ public class JDBCDispListEditsTableModel extends AbstractTableModel{
 					//compare each row until you find the one to delete.	
 					int selectedRow = -1;
 					// The first model row whose every column equals the given values is chosen.
-					// Two nulls count as equal, and all values are cast to String.
+					// Two nulls count as equal, and all values are compared as text.
 					for (int ii=0;ii<getRowCount();ii++){
 						boolean b = false;
 						for (int jj=0;jj<getColumnCount();jj++){
 							b = true;
-							String r1 = (String) rowValuesAL.get(jj);
-							String r2 = (String) rows[ii][jj];
+							String r1 = rowValuesAL.get(jj) == null ? null : String.valueOf(rowValuesAL.get(jj));
+							String r2 = rows[ii][jj] == null ? null : String.valueOf(rows[ii][jj]);
 							if (r1 == null && r2 == null){
 							}
 							else if (r1 == null || r2 == null){
