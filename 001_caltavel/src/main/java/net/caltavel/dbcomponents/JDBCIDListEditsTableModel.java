@@ -46,7 +46,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 	}
 	public boolean isCellEditable(int rowIndex, int columnIndex)
 	{
-		return true;
+		return columnIndex != 0;
 	}
  	/**
  	 * Returns one caption entry per column of ITEMIDTEMPLATE; for any listtype other than "ID" the
@@ -241,7 +241,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 						case Types.REAL:
          					types.add(Double.class);
         				break;
-						// Timestamps are read back through getDate, so the time of day is not kept
+						// Timestamps are read back through getTimestamp, so the time of day is kept
 						// in the cell.
 						case Types.TIMESTAMP:
  							types.add(java.sql.Date.class);
@@ -264,7 +264,9 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 				alnames.toArray(columnNames); 
 				columnTypes = new Class[types.size()];
 				types.toArray(columnTypes);
-   	            // A second connection is opened here without closing the metadata one.
+   	            // The metadata connection is closed before a second one is opened for the rows.
+   	            rs.close();
+   	            conn.close();
    	            conn = DriverManager.getConnection(Utils.dbUrl);
                 String query = "SELECT * FROM "+tablename;
                 query = query+" WHERE COLLECTIONTYPENAME = ?";
@@ -289,8 +291,8 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
        					}
         				else if (columnTypes[j] == Float.class)
         				{
-                        	// Float columns are read with getInt, so a stored 2.75 loads as 2.0.
-                        	tobjarray=new Float(rrss.getInt(columnNames[j]));
+                        	// Float columns are read with getFloat, so a stored 2.75 loads as 2.75.
+                        	tobjarray=new Float(rrss.getFloat(columnNames[j]));
         				}
         				else if (columnTypes[j] == Double.class)
         				{
@@ -298,7 +300,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
         				}
         				else if (columnTypes[j] == java.sql.Date.class)
         				{
-  		            		tobjarray=rrss.getDate(columnNames[j]);
+  		            		tobjarray=rrss.getTimestamp(columnNames[j]);
         				}
        					else if (columnTypes[j] == Boolean.class)
        					{
@@ -389,9 +391,8 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 		{
 			for (int j=1;j<columnNames.length;j++)
 			{
-				// The cast requires every non-key cell to be a String or null; an Integer, Boolean
-				// or Date cell throws ClassCastException here.
-				st.setString(j,(String) cells[i][j]);
+				// Every non-key cell is written as its string form, or as null.
+				st.setString(j,cells[i][j] == null ? null : cells[i][j].toString());
 			}
 			// columnNames.length is the index of the last placeholder, which is the WHERE key.
 			st.setObject(columnNames.length,cells[i][0]);
@@ -569,10 +570,10 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 			for (int column = 0; column < model.getColumnCount(); column++)
 			{
 				inner_success = true;
-				// Both values are cast to String, so this only works when every column was loaded
-				// as a String; the passed list needs at least getColumnCount() entries.
-				String value = (String) localdata.get(column);
-				String value2 = (String) model.cells[i][column];
+				// Both values are compared with equals, so each passed value must match the loaded
+				// cell's type; the passed list needs at least getColumnCount() entries.
+				Object value = localdata.get(column);
+				Object value2 = model.cells[i][column];
 				if (value == null && value2 == null)
 				{
 					continue;
