@@ -257,8 +257,11 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 		    	    cTypeList.toArray(columnTypes);
 		    	    
 		    	    
-			    	// A second connection is opened here while the metadata connection is still
-			    	// open, and only this second connection is closed below.
+			    	// The metadata connection is closed here before a second connection is
+			    	// opened, and this second connection is closed below.
+			    	columns.close();
+			    	statement.close();
+			    	conn.close();
 			    	conn = DriverManager.getConnection(Utils.dbUrl);
 			    	 
 			    	statement = conn.createStatement();
