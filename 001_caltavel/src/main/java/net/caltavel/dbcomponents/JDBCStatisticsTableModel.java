@@ -158,14 +158,14 @@ public class  JDBCStatisticsTableModel extends AbstractTableModel {
     
     /**
      * Rebuilds columnNames, columnClasses and data from scratch, and resets the totals and max
-     * ids. uniqueCount is not reset, so it keeps growing across loads. A type of "unknown" leaves
+     * ids. uniqueCount is reset as well. A type of "unknown" leaves
      * the earlier contents in place.
      */
     public final void loadTableContents(String statsview, String type) {
     	if("unknown".equals(type))
     		return;
     	
-    	String sql = "SELECT * FROM STATS_VIEW Where COLLECTIONTYPENAME = ?";
+    	String sql = "SELECT * FROM " + statsview + " Where COLLECTIONTYPENAME = ?";
     	java.sql.Connection con = null;
     	Statement s = null;
     	DatabaseMetaData meta = null;
@@ -209,8 +209,11 @@ public class  JDBCStatisticsTableModel extends AbstractTableModel {
         cnames.toArray(columnNames);
         columnClasses = new Class[clazz.size()];
         clazz.toArray(columnClasses);
-		// Opens a second connection; the first one, from line 156, is not closed here or
-		// afterwards.
+		// Closes the metadata result set, the statement and the first connection, then opens a
+		// second connection.
+		colMeta.close();
+		s.close();
+		con.close();
 		con = DriverManager.getConnection(Utils.dbUrl);
         PreparedStatement ps = con.prepareStatement(sql+ "  "+ " Order by UNIQUEID, REC_ID, DISP_ID");
         ps.setString(1, type);
@@ -224,6 +227,7 @@ public class  JDBCStatisticsTableModel extends AbstractTableModel {
         totalAppraised = 0.0d;
         totalInsured = 0.0d;
         maxUniqueId = 0;
+        uniqueCount = 0;
         maxRecId = 0;
         maxDispId = 0;
         newUniqueFlag = false;
@@ -249,9 +253,8 @@ public class  JDBCStatisticsTableModel extends AbstractTableModel {
             } else if (columnClasses[i] == Integer.class) {
               o = new Integer(rs.getInt(columnNames[i]));
             } else if (columnClasses[i] == Float.class) {
-              // The Float branch reads the value with getInt, so any fraction is dropped before
-              // the Float is built. For example, 2.75 becomes 2.0.
-              o = new Float(rs.getInt(columnNames[i]));
+              // The Float branch reads the value with getFloat, so the fraction is kept.
+              o = new Float(rs.getFloat(columnNames[i]));
             } else if (columnClasses[i] == Double.class) {
               o = new Double(rs.getDouble(columnNames[i]));
             } else if (columnClasses[i] == Date.class) {
