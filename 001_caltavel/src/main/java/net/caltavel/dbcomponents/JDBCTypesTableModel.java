@@ -311,8 +311,14 @@ public class JDBCTypesTableModel extends AbstractTableModel
          }
 
       fireTableCellUpdated(row, col);
-      // changes was sized to the number of rows at load time. Each accepted edit takes the next
-      // slot.
+      // changes was sized to the number of rows at load time and grows when it is full. Each
+      // accepted edit takes the next slot.
+      if (changeCount >= changes.length)
+         {
+         String[][] grown = new String[changes.length * 2 + 1][2];
+         System.arraycopy(changes, 0, grown, 0, changes.length);
+         changes = grown;
+         }
       changes[changeCount][0] = before.toString();
       changes[changeCount][1] = name;
       changeCount++;
@@ -462,6 +468,8 @@ public class JDBCTypesTableModel extends AbstractTableModel
                           }
                    } // end of else not expanded node
                 } // end of columns while
+          rs0.close();
+          conn0.close();
           columnNames = new String[columnNamesList.size()];
           columnNamesList.toArray(columnNames);
 
@@ -495,7 +503,7 @@ public class JDBCTypesTableModel extends AbstractTableModel
                         }
                      else if (columnClasses[z] == Float.class)
                         {
-                        colHold = new Float(rs.getInt(columnNames[z]));
+                        colHold = new Float(rs.getFloat(columnNames[z]));
                         }
                      else if (columnClasses[z] == Double.class)
                         {
