@@ -561,6 +561,19 @@ public class Maint {
 			catch (Exception e) {
 				Utils.logError("Maint insert", e);
 		}
+			finally {
+				try {
+					if (stmt != null) {
+						stmt.close();
+					}
+					if (conn != null) {
+						conn.close();
+					}
+				}
+				catch (SQLException e) {
+					Utils.logError("Maint delete close", e);
+				}
+			}
 		}
 			catch (Exception e) {
 				Utils.logError("Maint insert", e);
