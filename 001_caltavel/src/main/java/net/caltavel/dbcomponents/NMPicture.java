@@ -64,7 +64,7 @@ public class NMPicture {
 	                    // setImage frees the blob itself; the free below runs a second time on the
 	                    // same blob.
 	                    picture.setImage(picture.imageBlob);
-						picture.imageBlob.free();
+						if (picture.imageBlob != null) picture.imageBlob.free();
 						picture.imageBlob= null;
 	            	}
 	            selectStatement.close();
