@@ -569,7 +569,7 @@ public class Receipt {
      * matches.
      */
     public final void deleteReceipt() {
-        PreparedStatement stmt;
+        PreparedStatement stmt = null;
         String Sql;
         try {
             Connection con = null;
@@ -591,6 +591,21 @@ public class Receipt {
                 con.commit();
             } catch (Exception e) {
                 Utils.logError("Receipt insert", e);
+            } finally {
+                try {
+                    if (stmt != null) {
+                        stmt.close();
+                    }
+                } catch (SQLException e) {
+                    Utils.logError("Receipt delete close", e);
+                }
+                try {
+                    if (con != null) {
+                        con.close();
+                    }
+                } catch (SQLException e) {
+                    Utils.logError("Receipt delete close", e);
+                }
             }
         } catch (Exception e) {
             Utils.logError("Receipt insert", e);
