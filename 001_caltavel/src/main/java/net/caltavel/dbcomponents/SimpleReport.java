@@ -77,7 +77,12 @@ public class SimpleReport {
             Connection conn = DriverManager.getConnection(Utils.dbUrl);
 
             // Create an empty report filled with the parameter values and data
-            JasperPrint jasperPrint = JasperFillManager.fillReport(jasperReport, parameters, conn);
+            JasperPrint jasperPrint;
+            try {
+                jasperPrint = JasperFillManager.fillReport(jasperReport, parameters, conn);
+            } finally {
+                conn.close();
+            }
 
             // Show the report
             JasperViewer jv = new JasperViewer(jasperPrint, false);
