@@ -379,7 +379,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     if (table.isEditing()) {
                         table.getCellEditor().stopCellEditing();
                     }
-                    if (selectedCaption != null) {
+                    if (selectedCaption != null && updating == false) {
                         if (!"".equals(selectedCaption)) {
                             tableModel.updateTable(buildItemComboName(selectedCaption));
                         }
@@ -464,7 +464,7 @@ public class CaltaVelDescrListEdits extends JFrame {
                     // can identify the row by all of its values.
                     for (int i=0; i< targetTableModel.getColumnCount(); i++) {
                         // add the parameters for deletion
-                        params.add(table.getValueAt(selectedRow, i));
+                        params.add(targetTableModel.getValueAt(table.convertRowIndexToModel(selectedRow), i));
                     }
                     targetTableModel.deleteRow(buildItemComboName(selectedCaption), collectionType, params);
                     table.revalidate();
