@@ -451,7 +451,7 @@ public class CaltaVelIDListEdits extends javax.swing.JFrame {
                 // Every column value, including the hidden ones, is passed as the key for the
                 // delete.
                 for (int i = 0; i < localModel.getColumnCount(); i++) {
-                   keyValues.add(table.getValueAt(rowIndex,i));
+                   keyValues.add(localModel.getValueAt(rowIndex,i));
                 }   
                 //now build all variables for dd delete
                 String localTableName1 = buildItemIdComboName(selectedCaption);
