@@ -179,6 +179,7 @@ public class CaltaVelRecListEdits extends JFrame {
                     // captionBox. Otherwise the caption listener would fire on each change and
                     // refresh the table for a half-filled list.
                     populating = true;
+                    selectedCaption = "";
                     populateCaptionBox();
                     try {
                         // An empty caption list makes getSelectedItem return null and toString
@@ -439,9 +440,9 @@ public class CaltaVelRecListEdits extends JFrame {
         try {
             // A new model is built on every refresh, so the listeners' later updateRows calls act
             // on the rows currently shown.
-            tableModel = null;
-            tableModel = new JDBCRecListEditsTableModel();
-            tableModel.loadTableContents(getComboColumnName(selectedCaption), selectedCollectionType);
+            JDBCRecListEditsTableModel newModel = new JDBCRecListEditsTableModel();
+            newModel.loadTableContents(getComboColumnName(selectedCaption), selectedCollectionType);
+            tableModel = newModel;
             table.setModel(tableModel);
             // An empty result keeps the model's default column widths, so the first two columns
             // stay visible until rows exist.
@@ -459,6 +460,7 @@ public class CaltaVelRecListEdits extends JFrame {
             table.getTableHeader().getColumnModel().getColumn(1).setMaxWidth(0);
             table.getTableHeader().getColumnModel().getColumn(1).setMinWidth(0);
         } catch (Exception e) {
+            Utils.logError("CaltaVelRecListEdits refreshTable", e);
         }
     }
 
