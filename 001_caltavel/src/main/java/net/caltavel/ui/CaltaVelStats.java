@@ -51,6 +51,7 @@ import net.caltavel.dbcomponents.CollectionType;
 import net.caltavel.dbcomponents.JDBCStatisticsTableModel;
 import net.caltavel.dbcomponents.Utils;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.htmlparser.util.Translate;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
@@ -410,6 +411,9 @@ public class CaltaVelStats extends JFrame {
                             // "nullStatistics.xml". An existing file with that name is
                             // overwritten.
                             String exportPath = selectedFile + File.separator + collectionType + "Statistics.xml";
+                            if (statsModel == null) {
+                                throw new IllegalStateException("No statistics loaded");
+                            }
                             BufferedWriter writer = new BufferedWriter(new FileWriter(exportPath));
                             // The opening and closing tags are written here, around the rows that
                             // `writeXml` produces. An exception inside `writeXml` is swallowed, so
@@ -465,6 +469,9 @@ public class CaltaVelStats extends JFrame {
                         // that name.
                         String exportPath = selectedFile + File.separator + collectionType + "Statistics.csv";
                         try {
+                            if (statsModel == null) {
+                                throw new IllegalStateException("No statistics loaded");
+                            }
                             BufferedWriter writer = new BufferedWriter(new FileWriter(exportPath));
                             try {
                                 // Errors inside `writeCsv` are swallowed here so the writer is
@@ -511,6 +518,9 @@ public class CaltaVelStats extends JFrame {
                         File selectedFile = chooser.getSelectedFile();
                         try {
                             String exportPath = selectedFile + File.separator + collectionType + "Statistics.html";
+                            if (statsModel == null) {
+                                throw new IllegalStateException("No statistics loaded");
+                            }
                             BufferedWriter writer = new BufferedWriter(new FileWriter(exportPath));
                             // the collection type name is escaped like the table cells
                             String encodedType = Translate.encode(collectionType == null ? "null" : collectionType);
@@ -953,8 +963,8 @@ public class CaltaVelStats extends JFrame {
 
     /**
      * Each data row is written as a `row` element with a running id starting at 0, holding one
-     * `Column` element per exported column. Names and values are escaped with the HTML entity
-     * encoder.
+     * `Column` element per exported column. Names and values are escaped for XML, with non-ASCII
+     * characters written as numeric character references.
      */
     private void writeXml(BufferedWriter mdhExportFile) {
 
@@ -995,13 +1005,13 @@ public class CaltaVelStats extends JFrame {
                             CaltaVelStats tbls = this;
                             try {
                                 mdhExportFile1.write("<Column Name = \"");
-                                tbls.writeEscaped(mdhExportFile1, data1);
+                                writeXmlEscaped(mdhExportFile1, data1);
                                 mdhExportFile1.write("\" Value = \"");
                                 // Whitespace-only values are written as an empty attribute rather
                                 // than being escaped and kept.
                                 if (colvalue != null && colvalue.trim().length() > 0) {
                                     try {
-                                        tbls.writeEscaped(mdhExportFile1, colvalue);
+                                        writeXmlEscaped(mdhExportFile1, colvalue);
                                     } catch (Exception ex) {
                                     }
                                 }
@@ -1140,6 +1150,10 @@ public class CaltaVelStats extends JFrame {
             ex.printStackTrace();
         }
 
+    }
+
+    private static void writeXmlEscaped(BufferedWriter textWriter, String textValue) {
+        writeRaw(textWriter, StringEscapeUtils.escapeXml(textValue == null ? " " : textValue));
     }
 
     /**
