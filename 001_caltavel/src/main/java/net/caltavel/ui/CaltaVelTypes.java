@@ -453,6 +453,14 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                         //===============================================================
                         // Update Combos
                         //===============================================================
+                        for (int k = 0; k < crs.length; k++) {
+                            ValueRecord[] vrs = crs[k].getValueRecords();
+                            for (int m = 0; m < vrs.length; m++) {
+                                if (collectionType.equals(vrs[m].getName())) {
+                                    vrs[m].setName(ct.getName());
+                                }
+                            }
+                        }
                         updateCombos(crs);
                     } catch (java.lang.Exception e) {
                         e.printStackTrace();
@@ -988,6 +996,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                         // catch.
                         try {
                             sql = "INSERT INTO " + templateName + " (";
+                            sql += "COLLECTIONTYPENAME, ";
 
                             sql += "TEXT1CAPTION, ";
                             sql += "TEXT2CAPTION, ";
@@ -1075,6 +1084,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
                             sql += ") ";
 
                             sql += "VALUES (";
+                            sql += "'" + StringEscapeUtils.escapeSql(collectionTypeName) + "', ";
                             sql += "'" + StringEscapeUtils.escapeSql(tr.getText1Caption())+ "', ";
                             sql += "'" + StringEscapeUtils.escapeSql(tr.getText2Caption()) + "', ";
                             sql += "'" + StringEscapeUtils.escapeSql(tr.getText3Caption()) + "', ";
@@ -1482,10 +1492,10 @@ public class CaltaVelTypes extends javax.swing.JFrame {
     
     private static void writeEscaped(BufferedWriter writer, String value) {
         if (value == null) value = "";
-        // Translate.encode turns markup characters into character entities, so quotes and angle
+        // StringEscapeUtils.escapeXml turns markup characters into character entities, so quotes and angle
         // brackets in names and captions cannot end an attribute early. A null value is written as
         // nothing.
-        String newValue = Translate.encode(value);
+        String newValue = StringEscapeUtils.escapeXml(value);
         try {
             writer.write(newValue);
         } catch (IOException ex) {
