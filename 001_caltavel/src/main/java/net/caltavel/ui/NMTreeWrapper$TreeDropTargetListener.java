@@ -120,6 +120,7 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
             }
             catch (Exception e) {}
             event.dropComplete(false);
+            wrapper.updatingTree = false;
             wrapper.dropTargetNode = null;
             wrapper.rendererProxy.setDragging(false);
             wrapper.rendererProxy.setDropNode(null);
@@ -128,8 +129,17 @@ class NMTreeWrapper$TreeDropTargetListener implements DropTargetListener
         catch (Exception e)
         {
             Utils.logError("NMTreeWrapper drop",e);
-            event.rejectDrop();
-            event.dropComplete(true);
+            wrapper.updatingTree = false;
+            try
+            {
+                event.rejectDrop();
+            }
+            catch (Exception ex) {}
+            try
+            {
+                event.dropComplete(true);
+            }
+            catch (Exception ex) {}
             wrapper.dropTargetNode = null;
             wrapper.rendererProxy.setDragging(false);
             wrapper.rendererProxy.setDropNode(null);
