@@ -697,7 +697,7 @@ public final void addItem(Item newItem, boolean asSibling){
      TreePath parentPath = tree.getSelectionPath();
      if (parentPath == null)
         parent = rootNode; else {
-        if (asSibling)  parent = (DefaultMutableTreeNode)parentPath.getParentPath().getLastPathComponent();
+        if (asSibling && parentPath.getParentPath() != null)  parent = (DefaultMutableTreeNode)parentPath.getParentPath().getLastPathComponent();
         else parent = (DefaultMutableTreeNode)parentPath.getLastPathComponent();
      }
      DefaultMutableTreeNode newChild =
