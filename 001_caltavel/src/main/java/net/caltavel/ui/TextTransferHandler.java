@@ -19,6 +19,7 @@ class TextTransferHandler extends TransferHandler
 {
 	private Position startPosition;
 	private Position endPosition;
+	private JComponent exportComp;
   public TextTransferHandler()
   {
 		startPosition = null;
@@ -43,6 +44,14 @@ class TextTransferHandler extends TransferHandler
 
     JTextField  c = (JTextField)support.getComponent();
 
+    // Dropping inside the dragged range of the same field changes nothing
+    if (support.isDrop() && c == exportComp && startPosition != null && endPosition != null) {
+      int index = ((JTextComponent.DropLocation)support.getDropLocation()).getIndex();
+      if (index >= startPosition.getOffset() && index <= endPosition.getOffset()) {
+        return false;
+      }
+    }
+
     // Insert the imported string into the text field
     c.replaceSelection(s);
     return true;
@@ -62,6 +71,7 @@ class TextTransferHandler extends TransferHandler
         try {
             startPosition = d.createPosition(ss);
             endPosition = d.createPosition(esss);
+            exportComp = c;
         } catch (BadLocationException e) {
         }
 
@@ -76,6 +86,7 @@ class TextTransferHandler extends TransferHandler
 	                              Transferable  data,
 	                              int  action)
 	{
+		exportComp = null;
 		// If we did a move then delete from the text
         if (action != MOVE) {
             return;
