@@ -537,8 +537,10 @@ public class Event
 				stmt.execute();
 				
 				
-				// The statement and connection are not closed in this method.
+				// The statement and connection are closed after the commit.
 				conn.commit();
+				stmt.close();
+				conn.close();
 								
 							
 			}
