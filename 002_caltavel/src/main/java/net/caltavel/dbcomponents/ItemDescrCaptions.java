@@ -831,12 +831,13 @@ import org.apache.commons.lang.StringEscapeUtils;
 
         Connection conn = null;
         ResultSet rs = null;
+        PreparedStatement ps = null;
         String sql = "";
         try{
             conn = DriverManager.getConnection(Utils.dbUrl);
     		// The name is bound as a parameter, so it is matched exactly as given.
     		sql = "select * from ITEMDESCRTEMPLATE where CollectionTypeName = ?";
-    		PreparedStatement ps = conn.prepareStatement(sql);
+    		ps = conn.prepareStatement(sql);
     		ps.setString(1, collectionTypeName);
     		rs = ps.executeQuery();
 
@@ -930,8 +931,8 @@ import org.apache.commons.lang.StringEscapeUtils;
 	            colName = rs.getString("NOTE4Caption");
 	            setNote4Caption(colName);
 
-		        // The statement and connection are closed only on this path, after a row was
-		        // found.
+		        // The statement and connection are closed here after a row was found; the finally
+		        // block below closes them on every other path.
 		        ps.close();
 		        conn.close();
 
@@ -959,6 +960,11 @@ import org.apache.commons.lang.StringEscapeUtils;
             	// thrown. Captions set before the failure keep their new values.
             	result = false;
                 Utils.logError("ItemDescrCaptions loadData", cnfe);
+            }
+            finally {
+            	try { if (rs != null) rs.close(); } catch (SQLException se) { }
+            	try { if (ps != null) ps.close(); } catch (SQLException se) { }
+            	try { if (conn != null) conn.close(); } catch (SQLException se) { }
             }
 
         	return result;
