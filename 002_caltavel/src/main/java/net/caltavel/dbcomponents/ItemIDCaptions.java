@@ -292,7 +292,7 @@ public class ItemIDCaptions {
         boolean result = true;
 
         ResultSet rs;
-        Connection conn;
+        Connection conn = null;
 
         //load derby
         try {
@@ -338,8 +338,8 @@ public class ItemIDCaptions {
                 text14Caption = rs.getString("TEXT14Caption");
                 text15Caption = rs.getString("TEXT15Caption");
 
-                // The statement and connection are closed only when a row was found and read
-                // without error.
+                // The statement and connection are closed here when a row was found and read
+                // without error. Otherwise the connection is closed when the method ends.
                 ps.close();
                 conn.close();
 
@@ -378,6 +378,15 @@ public class ItemIDCaptions {
             Utils.logError("ItemIDCaptions loadData", e);
             result = false;
 
+        } finally {
+            if (conn != null) {
+                try {
+                    // Closing the connection also releases its statement and result set.
+                    conn.close();
+                } catch (SQLException e) {
+                    Utils.logError("ItemIDCaptions loadData", e);
+                }
+            }
         }
 
         //return value
