@@ -9,6 +9,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import javax.swing.table.AbstractTableModel;
 
@@ -134,10 +135,9 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel {
     }
 
     /**
-     * Deletes the first loaded row whose cells all equal obj, compared as Strings with null
-     * matching only null. A non-String cell in either row throws ClassCastException, which is
-     * caught and logged. The delete uses the matched row's key, so every table row sharing that
-     * key goes. Nothing is deleted when no row matches.
+     * Deletes the first loaded row whose cells all equal obj, compared by their string form with
+     * null matching only null. The delete uses the matched row's key, so every table row sharing
+     * that key goes. Nothing is deleted when no row matches.
      */
     public final void deleteRow(String tName, String collectionTypeName, ArrayList obj){
         try{
@@ -151,8 +151,8 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel {
             for (int i = 0; i < this.getRowCount(); i++) {
                 isRow = true;
                 for (int j = 0; j < this.getColumnCount(); j++) {
-                    String a = (String) newRow.get(j);
-                    String b = (String) this.data[i][j];
+                    String a = Objects.toString(newRow.get(j), null);
+                    String b = Objects.toString(this.data[i][j], null);
                     if ((a == null) && (b == null)) {
                         //A-OK
                     } else if ((a == null) || (b == null)) {
@@ -365,6 +365,8 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel {
             colsArray.toArray(this.columnNames);
             this.columnClasses = new Class[classArray.size()];
             classArray.toArray(this.columnClasses);
+            rdata.close();
+            conn.close();
             //Create the temporary array to hold the values
             conn = DriverManager.getConnection(Utils.dbUrl);
             String q = "SELECT * FROM " + tName + " WHERE COLLECTIONTYPENAME = ?";
@@ -459,9 +461,14 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel {
             PreparedStatement stmt = conn.prepareStatement(q);
             int p = 1;
             for (int j = 1; j < this.columnNames.length; j++) {
-                // Each cell is cast to String. A column loaded as Integer, Float, Double, Date or
-                // Boolean throws ClassCastException here.
-                stmt.setString(p++, (String) this.data[i][j]);
+                // Strings, nulls and Booleans are written as text. Other types are passed as
+                // objects.
+                Object cell = this.data[i][j];
+                if (cell == null || cell instanceof String || cell instanceof Boolean) {
+                    stmt.setString(p++, Objects.toString(cell, null));
+                } else {
+                    stmt.setObject(p++, cell);
+                }
             }
             // After the loop, p is one past the last SET marker, which is the WHERE marker.
             stmt.setObject(p, this.data[i][0]);
