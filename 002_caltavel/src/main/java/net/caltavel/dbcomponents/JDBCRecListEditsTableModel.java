@@ -445,6 +445,10 @@ public class JDBCRecListEditsTableModel extends AbstractTableModel {
 			this.columnTypes = new Class[typeArray.size()];
 			typeArray.toArray(this.columnTypes);
 
+			rs.close();
+			s.close();
+			conn.close();
+
 			conn = DriverManager.getConnection(Utils.dbUrl);
 
 			s = conn.createStatement();
