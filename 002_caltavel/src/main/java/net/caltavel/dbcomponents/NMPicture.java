@@ -177,7 +177,7 @@ public class NMPicture {
 		 */
 		public final int getText2FlagCode() {
 			int i = 0;
-			if ("NO".equals(text2.toUpperCase())) { i = 1;}
+			if (text2 != null && "NO".equals(text2.toUpperCase())) { i = 1;}
 			return i;
 		}
 
@@ -372,7 +372,9 @@ public class NMPicture {
 				// connect to the database
 		         Connection conn = DriverManager.getConnection(Utils.dbUrl);
 		         
-		         FileInputStream fis = new FileInputStream(imageFile); 
+		         FileInputStream fis = null;
+		         try {
+		         fis = new FileInputStream(imageFile); 
 		         PreparedStatement ps = conn.prepareStatement( 
 		         "UPDATE PICTURES Set IMAGE = ? WHERE UNIQUEID = ?"); 
 		         // The stream length passed here is the file length read before opening, so the
@@ -381,7 +383,15 @@ public class NMPicture {
 		         ps.setString(2,uniqueId); 
 		         ps.execute(); 
 		         ps.close(); 
-		         conn.close(); 
+		         } finally {
+		        	 try {
+		        		 if (fis != null) {
+		        			 fis.close();
+		        		 }
+		        	 } finally {
+		        		 conn.close(); 
+		        	 }
+		         }
 		    	}
 			catch (Exception e) 
 		    { 
