@@ -309,8 +309,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
         return result;
     }
 
-    // Returns false only if recreating a table fails; errors while reading, deleting, dropping or
-    // inserting are logged but still return true. A failure outside the inner tries, such as the
+    // Returns false if recreating a table or restoring a row fails; errors while reading, deleting
+    // or dropping are logged but still return true. A failure outside the inner tries, such as the
     // connection, goes to the outer catch and also leaves true.
     public static boolean rebuildTextCombos() {
         boolean result = true;
@@ -495,6 +495,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
                     insert.execute();
                 } catch (SQLException se) {
                     Utils.logError("CaltaVelTypes " + query, se); // NON-NLS
+                    result = false;
                 }
             }
 
@@ -516,6 +517,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
                     insert.execute();
                 } catch (SQLException se) {
                     Utils.logError("CaltaVelTypes " + query, se); // NON-NLS
+                    result = false;
                 }
             }
 
@@ -537,6 +539,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
                     insert.execute();
                 } catch (SQLException se) {
                     Utils.logError("CaltaVelTypes " + query, se); // NON-NLS
+                    result = false;
                 }
             }
 
