@@ -66,10 +66,9 @@ public class BackgroundChooser extends JDialog implements ActionListener {
 		
 		JPanel sampler = new JPanel(new BorderLayout());
 		_colorPreview = new JLabel("");
-		// This sets the text color, while updatePreview sets the background; confirmSelection
-		// reads the background, so Ok before any change returns whatever background the label had,
-		// not the chooser's initial black.
-		_colorPreview.setForeground(_colorChooser.getColor());
+		// This sets the background, as updatePreview does; confirmSelection reads the background,
+		// so Ok before any change returns the chooser's initial black.
+		_colorPreview.setBackground(_colorChooser.getColor());
 		
 		sampler.add(_colorPreview, BorderLayout.CENTER);
 		
