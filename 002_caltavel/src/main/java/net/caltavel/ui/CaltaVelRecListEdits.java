@@ -370,20 +370,23 @@ public class CaltaVelRecListEdits extends javax.swing.JFrame
      * Commits any open cell edit first, so the printout matches what is on screen.
      */
     private void printButtonActionPerformed(java.awt.event.ActionEvent evt) {                                             
-        JDBCRecListEditsTableModel model = (JDBCRecListEditsTableModel) table.getModel();
-        boolean editing = table.isEditing();
-        String fieldName = getComboFieldName(caption);
-        if ( editing )
+        if ( table.getModel() instanceof JDBCRecListEditsTableModel )
         {
-            model.setFieldName(fieldName);
-            table.getCellEditor().stopCellEditing();
-            try
+            JDBCRecListEditsTableModel model = (JDBCRecListEditsTableModel) table.getModel();
+            boolean editing = table.isEditing();
+            String fieldName = getComboFieldName(caption);
+            if ( editing )
             {
-                model.update(fieldName);
-            }
-            catch (Exception e)
-            {
-                Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update", e);
+                model.setFieldName(fieldName);
+                table.getCellEditor().stopCellEditing();
+                try
+                {
+                    model.update(fieldName);
+                }
+                catch (Exception e)
+                {
+                    Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update", e);
+                }
             }
         }
         try
@@ -398,24 +401,30 @@ public class CaltaVelRecListEdits extends javax.swing.JFrame
     }                                            
     
     /**
-     * Saves only an edit in progress. Other edits were written when the list changed. The window
-     * is hidden, not disposed, so windowClosing does not run here.
+     * Saves the current list, committing an edit in progress first. The window is hidden, not
+     * disposed, so windowClosing does not run here.
      */
     private void closeButtonActionPerformed(java.awt.event.ActionEvent evt) {                                            
-        JDBCRecListEditsTableModel model = (JDBCRecListEditsTableModel) table.getModel();
-        boolean editing = table.isEditing();
-        String fieldName = getComboFieldName(caption);
-        if ( editing )
+        if ( table.getModel() instanceof JDBCRecListEditsTableModel )
         {
-            model.setFieldName(fieldName);
-            table.getCellEditor().stopCellEditing();
-            try
+            JDBCRecListEditsTableModel model = (JDBCRecListEditsTableModel) table.getModel();
+            boolean editing = table.isEditing();
+            String fieldName = getComboFieldName(caption);
+            if ( editing )
             {
-                model.update(fieldName);
+                model.setFieldName(fieldName);
+                table.getCellEditor().stopCellEditing();
             }
-            catch (Exception e)
+            if ( editing || (caption != null && !"".equals(caption)) )
             {
-                Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update", e);
+                try
+                {
+                    model.update(fieldName);
+                }
+                catch (Exception e)
+                {
+                    Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update", e);
+                }
             }
         }
         // Drop-down values elsewhere in the application do not pick up these edits until it is
