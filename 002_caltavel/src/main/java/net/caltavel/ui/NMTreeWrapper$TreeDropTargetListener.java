@@ -242,7 +242,7 @@ if (remove) {
           NMTreeWrapper.cachedTransferableMethod.invoke(dtc, NMTreeWrapper.noArgs);
     } catch (Exception e) {
         Utils.logError("NMTreeWrapper getTransferable", e);
-      return null;
+      return dtde.getTransferable();
     }
   }
 
@@ -259,9 +259,11 @@ if (remove) {
     }
     TreePath path = wrapper.tree.getClosestPathForLocation(e.getLocation().x,
                                                     e.getLocation().y);
-    // Dereferences path before the null check, so a null path throws here.
+    if (path == null) {
+      return;
+    }
     TreeNode mtn = (TreeNode)path.getLastPathComponent();
-    if (path == null || mtn == null) {
+    if (mtn == null) {
       return;
     }
     // Skips all work while the pointer stays over the same node; the last result stays in effect.
