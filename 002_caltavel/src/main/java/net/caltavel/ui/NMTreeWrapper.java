@@ -589,8 +589,8 @@ public class NMTreeWrapper {
       Utils.logError("NMTreeWrapper reduceIndent", e);
     }
 
-    // Throws NullPointerException when nothing is selected, because tn is still null.
-    return new TreePath(tn.getPath());
+    // Returns null when nothing is selected, because tn is still null.
+    return tn == null ? null : new TreePath(tn.getPath());
   }
 
 /**
@@ -659,8 +659,8 @@ public class NMTreeWrapper {
         Utils.logError("NMTreeWrapper increaseIndent", e);
     }
 
-    // Throws NullPointerException when nothing is selected.
-    return new TreePath(tn.getPath());
+    // Returns null when nothing is selected.
+    return tn == null ? null : new TreePath(tn.getPath());
   }
 
 
