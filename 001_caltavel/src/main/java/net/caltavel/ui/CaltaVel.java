@@ -3590,8 +3590,11 @@ return worked;
                     parameter.put("collectionTypeParam", coltype);
                     parameter.put("itemIDParam", ownerItemId);
                     // The fill opens its own JDBC connection from Utils.dbUrl rather than
-                    // reusing one held by the frame.
-                    final JasperPrint print = JasperFillManager.fillReport(report, parameter, DriverManager.getConnection(Utils.dbUrl));
+                    // reusing one held by the frame, and closes it when the report is filled.
+                    final JasperPrint print;
+                    try (Connection conn = DriverManager.getConnection(Utils.dbUrl)) {
+                        print = JasperFillManager.fillReport(report, parameter, conn);
+                    }
                     final JasperViewer viewer = new JasperViewer(print, false);
                     viewer.setSize(800, 600);
                     viewer.setVisible(true);
