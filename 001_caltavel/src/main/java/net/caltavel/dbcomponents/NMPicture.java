@@ -307,6 +307,7 @@ public class NMPicture {
 				insertStatement.setString(2, this.uniqueId);
 				insertStatement.execute();
 				
+				inputStream.close();
 				insertStatement.close();
 				connection.close();
 		} catch (Exception e3) {Utils.logError("NMPicture insertImage query error ",e3); }
