@@ -373,7 +373,7 @@ public class CaltaVelIDListEdits extends javax.swing.JFrame {
             table.getCellEditor().stopCellEditing();
         }
             // in case the form is closed without leaving a row
-             if(selectedCaption != null && !"".equals(selectedCaption))
+             if(!suppressEvents && selectedCaption != null && !"".equals(selectedCaption))
                 dm.updateTable(buildItemIdComboName(selectedCaption));
         }catch (Exception ex){
            Utils.logError("jComboBox2ActionPerformed CaltaVelIDListEdits update", ex);
