@@ -299,7 +299,7 @@ public class CaltaVelRecListEdits extends JFrame {
                     // Every column value of the selected row, hidden ones included, is passed to
                     // deleteRow to identify the record.
                     for (int n = 0; n < updTableModel.getColumnCount(); n++) {
-                        idValues.add(table.getValueAt(rowNo, n));
+                        idValues.add(updTableModel.getValueAt(rowNo, n));
                     }
 
                     tableName = getComboColumnName(selectedCaption);
