@@ -167,6 +167,7 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                     // Set before loadCaptions so the caption events it fires are ignored. It is
                     // cleared only after selectedCaption matches the new first caption.
                     loading = true;
+                    selectedCaption = "";
                     loadCaptions(); //load captionChoices into box for current collection type selected
                     //remember the caption now selected in captionBox
                     try {
@@ -296,7 +297,7 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                     // Every column is passed, including the two hidden ones, so deleteRow gets the
                     // full row to identify it.
                     for (int i = 0; i < model.getColumnCount(); i++)
-                        thisRow.add(table.getValueAt(selectedRow, i));
+                        thisRow.add(model.getValueAt(selectedRow, i));
 
                     String itemName = buildItemColumnName(selectedCaption);
                     String recordName = collectionTypeName;
