@@ -51,7 +51,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel {
 
     @Override
     public boolean isCellEditable(int row, int column){
-        return true;
+        return column != 0;
     }
 
     /**

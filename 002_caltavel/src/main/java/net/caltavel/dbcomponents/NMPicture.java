@@ -75,7 +75,7 @@ public class NMPicture {
 			    		// read its stream into a decoded image.
 			    		blob = rs.getBlob("Image");
 			    		setImage(blob);
-			    		blob.free();
+			    		if (blob != null) blob.free();
 			    		blob = null;
 			    	}
 			    }

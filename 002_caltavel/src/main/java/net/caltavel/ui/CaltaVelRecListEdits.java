@@ -256,6 +256,7 @@ public class CaltaVelRecListEdits extends javax.swing.JFrame
         // populateCaptionComboBox refills captionCombo, which fires captionComboActionPerformed.
         // Suppressing stops that handler from reloading the table for each item added.
         suppressEvents = true;
+        caption = "";
         populateCaptionComboBox();
         try
         {

@@ -103,7 +103,7 @@ private TreeNode lastDragNode;
 
       } catch (Exception eee) {
           Utils.logError("NMTreeWrapper drop", eee);
-        e.rejectDrop();
+        try { e.rejectDrop(); } catch (Exception ex) {}
         // Reports the drop as complete after rejecting it.
         e.dropComplete(true);
         wrapper.dropTargetNode = null;

@@ -761,9 +761,9 @@ public class NMTreeWrapper {
 
     if (stp == null) {
       dNode = rootNode;
-    } else if (asNewTopLevel) {
-      // The selected node becomes a sibling: the new item goes under its parent. This throws when
-      // the root itself is selected.
+    } else if (asNewTopLevel && stp.getParentPath() != null) {
+      // The selected node becomes a sibling: the new item goes under its parent; with the root
+      // selected it goes under the root.
       dNode = (DefaultMutableTreeNode)stp.getParentPath().getLastPathComponent();
     } else {
       dNode = (DefaultMutableTreeNode)stp.getLastPathComponent();
