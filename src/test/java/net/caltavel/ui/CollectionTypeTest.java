@@ -86,7 +86,8 @@ class CollectionTypeTest {
     void aTypeIsExportedImportedBackHiddenAndDeletedWithItsItems() throws Exception {
         TestDatabase.open();
         StartTest.addType("Stamps");
-        TestDatabase.execute("UPDATE ITEMIDTEMPLATE SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Country", "Stamps");
+        TestDatabase.execute("UPDATE ITEMIDTEMPLATE SET TEXT1CAPTION = ?, TEXT2CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Country", "Année", "Stamps");
+        TestDatabase.execute("INSERT INTO ITEMIDTEXT1COMBO (COLLECTIONTYPENAME, DDTEXTVALUE) VALUES (?, ?)", "Stamps", "UK");
         StartTest.addItem("Stamps", "Penny Black");
         String pennyBlack = StartTest.itemId("Penny Black");
         File folder = Files.createTempDirectory("nmct").toFile();
@@ -107,6 +108,9 @@ class CollectionTypeTest {
         ItemTest.answer("OK");
         ItemTest.answer("OK");
         assertEquals(2, count("ITEMIDTEMPLATE", "TEXT1CAPTION", "Country"), "the imported type has the exported captions");
+        assertEquals(2, count("ITEMIDTEMPLATE", "TEXT2CAPTION", "Année"));
+        assertEquals(1, count("ITEMIDTEXT1COMBO", "COLLECTIONTYPENAME", "Stamps_1"), "the imported type has the exported list");
+        assertEquals(1, count("ITEMIDTEXT1COMBO", "COLLECTIONTYPENAME", "Stamps"), "the exported type's list is unchanged");
         ItemTest.onEdt(() -> types.tableModel.setValueAt(false, row(types, "Stamps_1"), 3));
         press(types, "Resynch");
         ItemTest.answer("OK");

@@ -21,6 +21,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import net.caltavel.dbcomponents.TestDatabase;
 import org.apache.derby.tools.ij;
@@ -148,6 +149,7 @@ class FileTest {
         File folder = Files.createTempDirectory("statistics").toFile();
         CaltaVel window = StartTest.openWindow();
         StartTest.addItem("Shoes", "Brogue");
+        StartTest.addItem("Shoes", "Espadrillé");
         onEdt(() -> {
             CaltaVel.refreshMenuItemActionPerformed(window, null);
             ItemTest.node(window, "Brogue");
@@ -160,6 +162,7 @@ class FileTest {
             String written = Files.readString(new File(folder, "ShoesStatistics." + format.toLowerCase()).toPath());
             assertTrue(written.contains("Brogue"), written);
         }
+        DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(folder, "ShoesStatistics.xml"));
         onEdt(window::dispose);
     }
 

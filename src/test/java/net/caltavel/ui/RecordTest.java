@@ -9,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
@@ -16,6 +19,7 @@ import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import net.caltavel.dbcomponents.TestDatabase;
+import net.caltavel.dbcomponents.Utils;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
@@ -244,11 +248,14 @@ class RecordTest {
         StartTest.addType("Banknotes");
         StartTest.addItem("Banknotes", "Dollar");
         File note = picture("note", 30);
+        File scan = File.createTempFile("scan", ".bmp");
+        ImageIO.write(new BufferedImage(20, 1, BufferedImage.TYPE_INT_RGB), "bmp", scan);
         CaltaVel window = StartTest.openWindow();
         SwingUtilities.invokeLater(() -> CaltaVel.imagesInDatabaseRadioActionPerformed(window, null));
         ItemTest.answer("No");
         onEdt(() -> click(window, "Dollar"));
         addPicture(window, note);
+        addPicture(window, scan);
         assertTrue(note.delete());
         onEdt(window::prepareExit);
         CaltaVel again = restart(window);
@@ -260,7 +267,14 @@ class RecordTest {
         SwingUtilities.invokeLater(() -> CaltaVel.imagesInFileSystemRadioActionPerformed(again, null));
         ItemTest.answer("Yes");
         ItemTest.answer("OK");
+        ItemTest.answer("OK");
         ItemTest.answer("Yes");
+        onEdt(() -> { });
+        try (Connection con = DriverManager.getConnection(Utils.dbUrl)) {
+            ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM PICTURES WHERE IMAGE IS NOT NULL");
+            rs.next();
+            assertEquals(1, rs.getInt(1), "the picture the move could not write stays in the database");
+        }
         onEdt(again::prepareExit);
         CaltaVel third = restart(again);
         onEdt(() -> {

@@ -74,6 +74,9 @@ class SetupTest {
                 {"ITEMRECTEMPLATE", "Shop"}, {"ITEMDISPTEMPLATE", "Buyer"}}) {
             TestDatabase.execute("UPDATE " + caption[0] + " SET TEXT1CAPTION = ? WHERE COLLECTIONTYPENAME = ?", caption[1], "Guitars");
         }
+        StartTest.addType("Basses");
+        TestDatabase.execute("UPDATE ITEMDESCRTEMPLATE SET TEXT2CAPTION = ? WHERE COLLECTIONTYPENAME = ?", "Wood", "Basses");
+        TestDatabase.execute("INSERT INTO ITEMDESCRTEXT2COMBO (COLLECTIONTYPENAME, DDTEXTVALUE) VALUES (?, ?)", "Basses", "Maple");
         StartTest.addItem("Guitars", "Strat");
         CaltaVel window = StartTest.openWindow();
         addValue(window.idListEdits, "Guitars", "Maker", "Gibson");
@@ -81,6 +84,8 @@ class SetupTest {
         addValue(window.idListEdits, "Guitars", "Maker", "Fender");
         close(window.idListEdits);
         addValue(window.descrListEdits, "Guitars", "Wood", "Alder");
+        onEdt(() -> ItemTest.all(window.descrListEdits.getContentPane(), JComboBox.class, new ArrayList<>()).get(0).setSelectedItem("Basses"));
+        assertEquals(1, CollectionTypeTest.count("ITEMDESCRTEXT2COMBO", "DDTEXTVALUE", "Maple"), "the other type's list under the same caption is unchanged");
         close(window.descrListEdits);
         addValue(window.recListEdits, "Guitars", "Shop", "Music store");
         close(window.recListEdits);
