@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.Vector;
 
 /**
- * Bean for an element type: its name, namespace, optional base and attributes kept in insertion
+ * Bean for an element type: its name, content, optional base and attributes kept in insertion
  * order.
  */
 public class ElementType implements Serializable {
-    private String namespace;
+    private String content;
     private String name;
     private Vector attributes = new Vector();
     private Extends base;
@@ -34,12 +34,12 @@ public class ElementType implements Serializable {
         return base;
     }
 
-    public final String getNamespace() {
-        return namespace;
+    public final String getContent() {
+        return content;
     }
 
     /**
-     * Removes all attributes; name, namespace and base stay as they are.
+     * Removes all attributes; name, content and base stay as they are.
      */
     public final void clearAttributes() {
         attributes.clear();
@@ -53,7 +53,7 @@ public class ElementType implements Serializable {
         this.base = base;
     }
 
-    public final void setNamespace(String namespace) {
-        this.namespace = namespace;
+    public final void setContent(String content) {
+        this.content = content;
     }
 }

@@ -18,9 +18,9 @@ public class ElementType implements java.io.Serializable {
     private java.lang.String _name;
 
     /**
-     * Field _namespace
+     * Field _content
      */
-    private java.lang.String _namespace;
+    private java.lang.String _content;
 
     /**
      * Field _extendsType
@@ -96,13 +96,13 @@ public class ElementType implements java.io.Serializable {
     }
 
     /**
-     * Returns the value of field 'namespace'.
+     * Returns the value of field 'content'.
      * 
-     * @return the value of field 'Namespace'.
+     * @return the value of field 'Content'.
      */
-    public final java.lang.String getNamespace(
+    public final java.lang.String getContent(
     ) {
-        return this._namespace;
+        return this._content;
     }
 
     public final void removeAllAttributeType(
@@ -132,12 +132,12 @@ public class ElementType implements java.io.Serializable {
     }
 
     /**
-     * Sets the value of field 'namespace'.
+     * Sets the value of field 'content'.
      * 
-     * @param namespace the value of field 'namespace'.
+     * @param content the value of field 'content'.
      */
-    public final void setNamespace(
-            final java.lang.String namespace) {
-        this._namespace = namespace;
+    public final void setContent(
+            final java.lang.String content) {
+        this._content = content;
     }
 }

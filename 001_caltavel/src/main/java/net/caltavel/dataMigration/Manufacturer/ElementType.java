@@ -24,9 +24,9 @@ public class ElementType implements Serializable {
     private Extends _superType;
 
     /**
-     * Field _namespace.
+     * Field _content.
      */
-    private java.lang.String _namespace;
+    private java.lang.String _content;
 
     /**
      * Field _attributeList.
@@ -74,13 +74,13 @@ public class ElementType implements Serializable {
 
 
 	/**
-     * Returns the value of field 'namespace'.
+     * Returns the value of field 'content'.
      * 
-     * @return the value of field 'Namespace'.
+     * @return the value of field 'Content'.
      */
-    public final java.lang.String getNamespace(
+    public final java.lang.String getContent(
     ) {
-        return this._namespace;
+        return this._content;
     }
 
 
@@ -110,15 +110,15 @@ public class ElementType implements Serializable {
 
 
     /**
-     * Sets the value of field 'namespace'.
+     * Sets the value of field 'content'.
      * 
-     * @param namespace
-     *            the value of field 'namespace'.
+     * @param content
+     *            the value of field 'content'.
      */
-    public final void setNamespace(
-            final java.lang.String namespace
+    public final void setContent(
+            final java.lang.String content
     ) {
-        this._namespace = namespace;
+        this._content = content;
     }
 
     /**

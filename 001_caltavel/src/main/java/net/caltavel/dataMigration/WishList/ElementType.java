@@ -14,7 +14,7 @@ public class ElementType implements Serializable {
 
     private Vector attributes;
 	private Extends extension;
-	private java.lang.String namespace;
+	private java.lang.String content;
 	private java.lang.String name;
 
 	//----------------/
@@ -68,13 +68,13 @@ public class ElementType implements Serializable {
 	} //-- java.lang.String getName() 
 
 	/**
-	 * Returns the value of field 'namespace'.
+	 * Returns the value of field 'content'.
 	 * 
-	 * @return the value of field 'namespace'.
+	 * @return the value of field 'content'.
 	 */
-	public final java.lang.String getNamespace() {
-		return this.namespace;
-	} //-- java.lang.String getNamespace() 
+	public final java.lang.String getContent() {
+		return this.content;
+	} //-- java.lang.String getContent() 
 
 	public final void removeAllAttribute() {
 		// Empty after this; getAttribute then returns a zero-length array.
@@ -100,12 +100,12 @@ public class ElementType implements Serializable {
 	} //-- void setName(java.lang.String) 
 
 	/**
-	 * Sets the value of field 'namespace'.
+	 * Sets the value of field 'content'.
 	 * 
-	 * @param namespace the value of field 'namespace'.
+	 * @param content the value of field 'content'.
 	 */
-	public final void setNamespace(java.lang.String namespace) {
-		this.namespace = namespace;
-	} //-- void setNamespace(java.lang.String) 
+	public final void setContent(java.lang.String content) {
+		this.content = content;
+	} //-- void setContent(java.lang.String) 
 
 }

@@ -3,7 +3,7 @@ package net.caltavel.dataMigration.loadHistory;
 import java.util.Vector;
 
 /**
- * An element type with an ordered list of attributes, an optional Extends and a namespace, each of
+ * An element type with an ordered list of attributes, an optional Extends and a content, each of
  * which may be null.
  */
 public class ElementType implements java.io.Serializable {
@@ -40,10 +40,10 @@ public class ElementType implements java.io.Serializable {
         return this.extension;
     } //-- net.caltavel.dataMigration.loadHistory.Extends getExtends() 
 
-    public final String getNamespace()
+    public final String getContent()
     {
-        return this.namespace;
-    } //-- java.lang.String getNamespace() 
+        return this.content;
+    } //-- java.lang.String getContent() 
 
     public final void clearAttributes()
     {
@@ -60,12 +60,12 @@ public class ElementType implements java.io.Serializable {
         this.extension = extension;
     } //-- void setExtends(net.caltavel.dataMigration.loadHistory.Extends) 
 
-    public final void setNamespace(String namespace)
+    public final void setContent(String content)
     {
-        this.namespace = namespace;
-    } //-- void setNamespace(java.lang.String) 
+        this.content = content;
+    } //-- void setContent(java.lang.String) 
 
-    private String namespace;
+    private String content;
     private String name;
     private Vector attributes;
     private Extends extension;

@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.Vector;
 
 /**
- * An element type: its name, namespace, base type and the list of its attribute types.
+ * An element type: its name, content, base type and the list of its attribute types.
  */
 public class ElementType implements Serializable {
     private Vector attributes = new Vector();
     private String name;
-    private String namespace;
+    private String content;
     private Extends extension;
 
     public final void addAttribute(AttributeType attributeType) {
@@ -29,8 +29,8 @@ public class ElementType implements Serializable {
         return name;
     }
 
-    public final String getNamespace() {
-        return namespace;
+    public final String getContent() {
+        return content;
     }
 
     public final Extends getExtension() {
@@ -41,8 +41,8 @@ public class ElementType implements Serializable {
         this.name = name;
     }
 
-    public final void setNamespace(String namespace) {
-        this.namespace = namespace;
+    public final void setContent(String content) {
+        this.content = content;
     }
 
     public final void setExtension(Extends extension) {

@@ -30,8 +30,8 @@ class ElementTypeContentHandler extends org.exolab.castor.xml.XMLFieldHandler {
     {
         net.caltavel.dataMigration.Importer.ElementType target = 
             (net.caltavel.dataMigration.Importer.ElementType) object;
-        // The "content" attribute value is read from getNamespace.
-        return target.getNamespace();
+        // The "content" attribute value is read from getContent.
+        return target.getContent();
     } //-- java.lang.Object getValue(java.lang.Object)
 
     /**
@@ -60,8 +60,8 @@ class ElementTypeContentHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             net.caltavel.dataMigration.Importer.ElementType target = 
                 (net.caltavel.dataMigration.Importer.ElementType) object;
-            // The "content" attribute text is stored through setNamespace.
-            target.setNamespace( (java.lang.String) value);
+            // The "content" attribute text is stored through setContent.
+            target.setContent( (java.lang.String) value);
         }
         catch (java.lang.Exception ex) {
             // Failures from either cast or from the setter reach the caller as

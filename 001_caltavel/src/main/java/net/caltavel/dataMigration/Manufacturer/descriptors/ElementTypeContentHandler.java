@@ -20,7 +20,7 @@ class ElementTypeContentHandler extends org.exolab.castor.xml.XMLFieldHandler {
         {
             final ElementType target = (ElementType) object;
             // Returns null when content is unset, and the attribute is then left out.
-            return target.getNamespace();
+            return target.getContent();
         } //-- java.lang.Object getValue(java.lang.Object) 
 
     /**
@@ -45,7 +45,7 @@ class ElementTypeContentHandler extends org.exolab.castor.xml.XMLFieldHandler {
         try {
             final ElementType target = (ElementType) object;
             // Any non-String value fails the cast and is rethrown as IllegalStateException.
-            target.setNamespace( (java.lang.String) value);
+            target.setContent( (java.lang.String) value);
         } catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

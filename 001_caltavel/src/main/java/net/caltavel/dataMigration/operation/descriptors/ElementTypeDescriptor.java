@@ -59,19 +59,18 @@ public class ElementTypeDescriptor extends XMLClassDescriptorImpl {
       fieldValidator.setValidator(stringValidator);
       stringValidator.setWhiteSpace("preserve");
       nameDescriptor.setValidator(fieldValidator);
-      // The XML attribute is called "content" but it holds the ElementType namespace.
       XMLFieldDescriptorImpl contentDescriptor;
       (contentDescriptor = new XMLFieldDescriptorImpl(String.class, "_content", "content", NodeType.Attribute)).setImmutable(true);
       handler = new XMLFieldHandler() {
          public Object getValue(Object object) {
             ElementType elementType = (ElementType)object;
-            return elementType.getNamespace();
+            return elementType.getContent();
          }
 
          public void setValue(Object object, Object value) {
             try {
                ElementType elementType = (ElementType)object;
-               elementType.setNamespace((String)value);
+               elementType.setContent((String)value);
             } catch (Exception e) {
                throw new IllegalStateException(e.toString());
             }
