@@ -827,7 +827,7 @@ public class CaltaVel extends JFrame {
 	private JMenuItem menuItemJD;
 	private JMenuItem menuItemJE;
 	// selected while images are kept in the database:
-	JRadioButtonMenuItem actualSizeMenuItem;
+	JRadioButtonMenuItem databaseImagesRadio;
 	// selected while images are kept in the file system:
 	JRadioButtonMenuItem fileImagesRadio;
 	private JMenu menuJH;
@@ -4760,7 +4760,7 @@ return worked;
 
                                         // At actual size the picture's stored image is drawn as it
                                         // is; otherwise the image is loaded again from its path.
-                                        if (this.actualSizeMenuItem.isSelected()) {
+                                        if (this.databaseImagesRadio.isSelected()) {
                                             imagePanel
                                                     .setImage((BufferedImage) nmPicture
                                                             .getImage());
@@ -9103,7 +9103,7 @@ try {
 		item(editMenu, insertChildMenuItem, "Insert Child Item", e -> insertItemActionPerformed(this, e));
 		item(editMenu, deleteItemMenuItem, "Delete Item", e -> deleteSelectedItem());
 		JMenu picturesMenu = menu(menuBarJO, "Pictures");
-		item(picturesMenu, actualSizeMenuItem, "Keep in Database", new CaltaVel$593(this));
+		item(picturesMenu, databaseImagesRadio, "Keep in Database", new CaltaVel$593(this));
 		item(picturesMenu, fileImagesRadio, "Keep in File System", new CaltaVel$594(this));
 		item(picturesMenu, copyToDbMenuItem, "Copy to Database", new CaltaVel$595(this));
 		item(picturesMenu, fileModeMenuItem, "Move to File System", new CaltaVel$596(this));
@@ -9170,7 +9170,7 @@ try {
 		item(helpMenu, "Search", e -> openSearchPage(this, e));
 		item(helpMenu, "When Help Won't Load", e -> showHelpTroubleshooting(this, e));
 		ButtonGroup pictureStorage = new ButtonGroup();
-		pictureStorage.add(actualSizeMenuItem);
+		pictureStorage.add(databaseImagesRadio);
 		pictureStorage.add(fileImagesRadio);
 
 		// the popup menu that showPopupOnRightClick hangs on a right-clicked field
@@ -9697,10 +9697,10 @@ try {
 		// stored settings
 		sizeMode = appSys.getPictureSizing();
 		currentFile = new File(appSys.getNoteTwo());
-		actualSizeMenuItem.setSelected(appSys.getPictureStorage());
+		databaseImagesRadio.setSelected(appSys.getPictureStorage());
 		fileImagesRadio.setSelected(!appSys.getPictureStorage());
-		copyToDbMenuItem.setEnabled(actualSizeMenuItem.isSelected());
-		fileModeMenuItem.setEnabled(!actualSizeMenuItem.isSelected());
+		copyToDbMenuItem.setEnabled(databaseImagesRadio.isSelected());
+		fileModeMenuItem.setEnabled(!databaseImagesRadio.isSelected());
 		checkUpdatesMenuItem.setSelected(appSys.isActiveText());
 		encryptDbMenuItem.setSelected(appSys.encrypted);
 		setTitle(Utils.getTitleText(appSys));
@@ -12634,7 +12634,7 @@ try {
 				picture.setDate(new Date());
 				// The image data is stored with the picture only in actual-size mode. Otherwise
 				// only the path is kept and the file is reloaded from disk when shown.
-				if (collector.actualSizeMenuItem.isSelected())
+				if (collector.databaseImagesRadio.isSelected())
 					picture.insertImage();
 				picture.updateAttributes(collector.currentItem.getCollectionTypeName());
 				collector.fileNameLabel.setText(picture.getPath());
@@ -12697,7 +12697,7 @@ try {
 		if (collector.pictureIndex >= 0 && collector.pictures.size() > 0)
 		{
 			NMPicture shown = (NMPicture) collector.pictures.get(collector.pictureIndex);
-			if (collector.actualSizeMenuItem.isSelected())
+			if (collector.databaseImagesRadio.isSelected())
 				panel.setImage((BufferedImage) shown.getImage());
 			else
 				panel.loadImage(shown.getPath());
@@ -12735,7 +12735,7 @@ try {
 				NMImagePanel panel = (NMImagePanel) collector.imagePanel;
 				panel.loadImage("");
 				collector.clearImagePanel(panel);
-				if (collector.actualSizeMenuItem.isSelected())
+				if (collector.databaseImagesRadio.isSelected())
 					panel.setImage((BufferedImage) picture.getImage());
 				else
 					panel.loadImage(picture.getPath());
@@ -12765,7 +12765,7 @@ try {
 				NMImagePanel panel = (NMImagePanel) collector.imagePanel;
 				panel.loadImage("");
 				collector.clearImagePanel(panel);
-				if (collector.actualSizeMenuItem.isSelected())
+				if (collector.databaseImagesRadio.isSelected())
 					panel.setImage((BufferedImage) picture.getImage());
 				else
 					panel.loadImage(picture.getPath());
@@ -15425,7 +15425,7 @@ try {
         // The import works with images in the file system, so file mode is selected and saved
         // before the import window opens.
         collector.fileImagesRadio.setSelected(true);
-        collector.actualSizeMenuItem.setSelected(false);
+        collector.databaseImagesRadio.setSelected(false);
         collector.appSys.setPictureStorage(false);
         collector.appSys.saveData();
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -15529,17 +15529,17 @@ try {
         collector.appSys.setPictureStorage(true);
         collector.appSys.saveData();
         collector.fileImagesRadio.setSelected(false);
-        collector.actualSizeMenuItem.setSelected(true);
+        collector.databaseImagesRadio.setSelected(true);
         // Copy-to-database is enabled only in database mode and file mode only in file-system
         // mode, matching the radio just selected.
-        collector.copyToDbMenuItem.setEnabled(collector.actualSizeMenuItem.isSelected());
-        collector.fileModeMenuItem.setEnabled(!collector.actualSizeMenuItem.isSelected());
+        collector.copyToDbMenuItem.setEnabled(collector.databaseImagesRadio.isSelected());
+        collector.fileModeMenuItem.setEnabled(!collector.databaseImagesRadio.isSelected());
         if (JOptionPane.showConfirmDialog(null,
                 "Do you want to copy images from the file system to the database?  Click Yes to copy images into the database.  \n \n Choose No if you do not have a fresh backup of your database and make a back up BEFORE you start this process! \n \n",
                 "Confirm Copy Pictures to the Database", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
         {
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-            collector.actualSizeMenuItem.isSelected();
+            collector.databaseImagesRadio.isSelected();
             AppSys.loadPicturesIntoDatabase(collector.itemList);
             collector.mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
@@ -15552,7 +15552,7 @@ try {
         collector.appSys.setPictureStorage(false);
         collector.appSys.saveData();
         collector.fileImagesRadio.setSelected(true);
-        collector.actualSizeMenuItem.setSelected(false);
+        collector.databaseImagesRadio.setSelected(false);
         collector.copyToDbMenuItem.setEnabled(!collector.fileImagesRadio.isSelected());
         collector.fileModeMenuItem.setEnabled(collector.fileImagesRadio.isSelected());
         if (JOptionPane.showConfirmDialog(null,
@@ -15560,9 +15560,9 @@ try {
                 "Confirm Move Pictures to File System", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
         {
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-            // actualSizeMenuItem was just deselected, so the first argument is always true on this
+            // databaseImagesRadio was just deselected, so the first argument is always true on this
             // path.
-            AppSys.migratePicturesToFileSystem(!collector.actualSizeMenuItem.isSelected(), collector.itemList);
+            AppSys.migratePicturesToFileSystem(!collector.databaseImagesRadio.isSelected(), collector.itemList);
             collector.mainSplitPane.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
@@ -15571,7 +15571,7 @@ try {
     {
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         collector.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-        collector.actualSizeMenuItem.isSelected();
+        collector.databaseImagesRadio.isSelected();
         AppSys.loadPicturesIntoDatabase(collector.itemList);
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         collector.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
@@ -15582,7 +15582,7 @@ try {
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         collector.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         // The first argument is true whenever database mode is not selected.
-        AppSys.migratePicturesToFileSystem(!collector.actualSizeMenuItem.isSelected(), collector.itemList);
+        AppSys.migratePicturesToFileSystem(!collector.databaseImagesRadio.isSelected(), collector.itemList);
         collector.mainSplitPane.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         collector.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
     }
