@@ -335,7 +335,7 @@ public class CaltaVel extends JFrame {
 	 * time, so each focus gain overwrites the value the previous field left behind.
 	 */
 	String lastText;
-	String activationCode = null;
+	String selectedCollectionType = null;
 	/**
 	 * Read once, when the frame is constructed.
 	 */
@@ -1671,8 +1671,8 @@ return worked;
          {
               statsWindow = null;
               statsWindow = new CaltaVelStats(this, itemTree, itemsCollection.getItems(), appSys);
-               if ((currentItem != null) && (activationCode != null))
-                 statsWindow.setCollectionType(activationCode);
+               if ((currentItem != null) && (selectedCollectionType != null))
+                 statsWindow.setCollectionType(selectedCollectionType);
               try
               {
                   if (!enabled)
@@ -3566,7 +3566,7 @@ return worked;
             final String reportFilePath = String.valueOf(reportsDir) + title;
             if (forCurrentItem) {
                 // The item report is compiled and filled here with the current item's id
-                final String collectionType = this.activationCode;
+                final String collectionType = this.selectedCollectionType;
                 final String ownerItemId = this.currentItem.getItemId();
                 final String subReportDir = reportsDir;
                 final String reportFilePathy = reportFilePath;
@@ -3607,7 +3607,7 @@ return worked;
                 }
             }
             else {
-                SimpleReport.showReport(reportsDir, reportFilePath, this.activationCode, false);
+                SimpleReport.showReport(reportsDir, reportFilePath, this.selectedCollectionType, false);
             }
         }
         catch (Exception exc) {
@@ -3660,7 +3660,7 @@ return worked;
                         // A trailing separator is added so subreport names can be appended
                         // directly.
                         final String subreportDir = String.valueOf(curdir.toString()) + File.separatorChar;
-                        SimpleReport.showReport(subreportDir, file.toString(), this.activationCode, visible);
+                        SimpleReport.showReport(subreportDir, file.toString(), this.selectedCollectionType, visible);
                     }
                     catch (Exception exc) {
                         // Report failures are shown to the user here and do not reach the outer
@@ -4530,7 +4530,7 @@ return worked;
             NMImagePanel imagePanel = (NMImagePanel) this.imagePanel;
 
             clearImagePanel(imagePanel);
-            activationCode = null;
+            selectedCollectionType = null;
 
             // A null selection (for example, after the selected node is removed) skips all
             // loading, but the flags are still reset and the buttons still disabled below.
@@ -4609,7 +4609,7 @@ return worked;
 
                         // The type name is the key used to load the caption sets below; each Item
                         // branch does the same with the item's own type name.
-                        activationCode = ((CollectionType) oc).getCollectionTypeName();
+                        selectedCollectionType = ((CollectionType) oc).getCollectionTypeName();
 
                         setAllControlsEnabled(false);
 
@@ -4649,10 +4649,10 @@ return worked;
                         // captions are filled from those flags, but the field groups are enabled
                         // with true here, so a type node always shows its entry fields even when
                         // no captions were found.
-                        idCaptionsFlag = idCaptions.loadData(activationCode);
-                        captionsFlag = descrCaptions.loadCaptions(activationCode);
-                        recCaptionsFlag = recCaptions.loadData(activationCode);
-                        dispCaptionsFlag = dispCaptions.loadData(activationCode);
+                        idCaptionsFlag = idCaptions.loadData(selectedCollectionType);
+                        captionsFlag = descrCaptions.loadCaptions(selectedCollectionType);
+                        recCaptionsFlag = recCaptions.loadData(selectedCollectionType);
+                        dispCaptionsFlag = dispCaptions.loadData(selectedCollectionType);
                         setIdFieldsEnabled(true);
                         setIdCaptions(idCaptionsFlag);
                         setSectionOneEnabled(true);
@@ -4673,7 +4673,7 @@ return worked;
                         previousItem = currentItem;
                         currentItem = item;
 
-                        activationCode = item.getCollectionTypeName();
+                        selectedCollectionType = item.getCollectionTypeName();
                         selectedNode = lastSelectedPathComponent;
                         selectedPath = itemTree.getSelectionPath();
 
@@ -4713,10 +4713,10 @@ return worked;
                         clearNotesFields();
                         clearDateAndNotes();
 
-                        idCaptionsFlag = idCaptions.loadData(activationCode);
-                        captionsFlag = descrCaptions.loadCaptions(activationCode);
-                        recCaptionsFlag = recCaptions.loadData(activationCode);
-                        dispCaptionsFlag = dispCaptions.loadData(activationCode);
+                        idCaptionsFlag = idCaptions.loadData(selectedCollectionType);
+                        captionsFlag = descrCaptions.loadCaptions(selectedCollectionType);
+                        recCaptionsFlag = recCaptions.loadData(selectedCollectionType);
+                        dispCaptionsFlag = dispCaptions.loadData(selectedCollectionType);
                         // Unlike the type branch, an item enables each field group only where
                         // captions were found for its type, so fields with no caption stay locked.
                         setIdFieldsEnabled(idCaptionsFlag);
@@ -6083,7 +6083,7 @@ try {
             
               
               if (currentItem != null) {
-                    idCaptions.update(activationCode);
+                    idCaptions.update(selectedCollectionType);
                     
               }
          
@@ -6295,7 +6295,7 @@ try {
 
 
     /**
-     * Does nothing while activationCode is null. Otherwise it first writes the captions of all
+     * Does nothing while selectedCollectionType is null. Otherwise it first writes the captions of all
      * four groups, then reloads them, and then sets each section's enabled state and captions from
      * the load results. Every step has its own try, so one failing group does not stop the others.
      * A group whose load throws keeps its flag false, which leaves that section disabled.
@@ -6305,9 +6305,9 @@ try {
 		boolean descr = false;
 		boolean rescaptions = false;
 		boolean dispcaptions = false;
-		if (activationCode != null) {
+		if (selectedCollectionType != null) {
 	        try {
-	        	idCaptions.update(activationCode);
+	        	idCaptions.update(selectedCollectionType);
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
@@ -6420,9 +6420,9 @@ try {
                     ps.setString(38, StringEscapeUtils.escapeSql(item.getNote3Caption()));
                     ps.setString(39, StringEscapeUtils.escapeSql(item.getNote4Caption()));
 
-                    // The row is matched by activationCode as CollectionTypeName. If no row
+                    // The row is matched by selectedCollectionType as CollectionTypeName. If no row
                     // matches, executeUpdate changes nothing and no error is raised here.
-                    ps.setString(40, activationCode);
+                    ps.setString(40, selectedCollectionType);
 
                     ps.executeUpdate();
 
@@ -6455,12 +6455,12 @@ try {
 	            ex.printStackTrace();
 	        }
 	        try {
-	        	recCaptions.update(activationCode);
+	        	recCaptions.update(selectedCollectionType);
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
 	        try {
-	        	dispCaptions.update(activationCode);
+	        	dispCaptions.update(selectedCollectionType);
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
@@ -6468,22 +6468,22 @@ try {
 	        // Loading runs only after every update has been attempted, so the fields show what was
 	        // just stored, or the previous values if a store failed.
 	        try {
-	            idcaOk = idCaptions.loadData(activationCode);
+	            idcaOk = idCaptions.loadData(selectedCollectionType);
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
 	        try {
-	            descr = descrCaptions.loadCaptions(activationCode);
+	            descr = descrCaptions.loadCaptions(selectedCollectionType);
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
 	        try {
-	            rescaptions = recCaptions.loadData(activationCode);
+	            rescaptions = recCaptions.loadData(selectedCollectionType);
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
 	        try {
-	            dispcaptions = dispCaptions.loadData(activationCode);
+	            dispcaptions = dispCaptions.loadData(selectedCollectionType);
 	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
@@ -6546,7 +6546,7 @@ try {
 				        	// place. Its selection is restored at the end because sortComboBox
 				        	// clears it.
 				        	itemCombo1.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","1",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","1",selectedCollectionType);
 				    		// This reads the value back from the combo box rather than using
 				    		// value. It relies on the selection still holding the typed text after
 				    		// insertItemAt.
@@ -6572,7 +6572,7 @@ try {
 				        	// Cases 2 to 15 repeat case 1 for their own combo box and list number,
 				        	// except that they leave the search field unchanged.
 				        	itemCombo2.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","2",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","2",selectedCollectionType);
 				    		elem.setValue((String) itemCombo2.getSelectedItem());
 				    		idLists.getIdList2().getElements().add(elem);
 				        	elem.insert();
@@ -6590,7 +6590,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo3, value)) {
 				        	itemCombo3.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","3",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","3",selectedCollectionType);
 				    		elem.setValue((String) itemCombo3.getSelectedItem());
 				    		idLists.getIdList3().getElements().add(elem);
 				        	elem.insert();
@@ -6608,7 +6608,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo4, value)) {
 				        	itemCombo4.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","4",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","4",selectedCollectionType);
 				    		elem.setValue((String) itemCombo4.getSelectedItem());
 				    		idLists.getIdList4().getElements().add(elem);
 				        	elem.insert();
@@ -6626,7 +6626,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo5, value)) {
 				        	itemCombo5.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","5",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","5",selectedCollectionType);
 				    		elem.setValue((String) itemCombo5.getSelectedItem());
 				    		idLists.getIdList5().getElements().add(elem);
 				        	elem.insert();
@@ -6644,7 +6644,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo6, value)) {
 				        	itemCombo6.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","6",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","6",selectedCollectionType);
 				    		elem.setValue((String) itemCombo6.getSelectedItem());
 				    		idLists.getIdList6().getElements().add(elem);
 				        	elem.insert();
@@ -6662,7 +6662,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo7, value)) {
 				        	itemCombo7.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","7",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","7",selectedCollectionType);
 				    		elem.setValue((String) itemCombo7.getSelectedItem());
 				    		idLists.getIdList7().getElements().add(elem);
 				        	elem.insert();
@@ -6680,7 +6680,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo8, value)) {
 				        	itemCombo8.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","8",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","8",selectedCollectionType);
 				    		elem.setValue((String) itemCombo8.getSelectedItem());
 				    		idLists.getIdList8().getElements().add(elem);
 				        	elem.insert();
@@ -6698,7 +6698,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo9, value)) {
 				        	itemCombo9.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","9",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","9",selectedCollectionType);
 				    		elem.setValue((String) itemCombo9.getSelectedItem());
 				    		idLists.getIdList9().getElements().add(elem);
 				        	elem.insert();
@@ -6716,7 +6716,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo10, value)) {
 				        	itemCombo10.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","10",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","10",selectedCollectionType);
 				    		elem.setValue((String) itemCombo10.getSelectedItem());
 				    		idLists.getIdList10().getElements().add(elem);
 				        	elem.insert();
@@ -6734,7 +6734,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo11, value)) {
 				        	itemCombo11.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","11",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","11",selectedCollectionType);
 				    		elem.setValue((String) itemCombo11.getSelectedItem());
 				    		idLists.getIdList11().getElements().add(elem);
 				        	elem.insert();
@@ -6752,7 +6752,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo12, value)) {
 				        	itemCombo12.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","12",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","12",selectedCollectionType);
 				    		elem.setValue((String) itemCombo12.getSelectedItem());
 				    		idLists.getIdList12().getElements().add(elem);
 				        	elem.insert();
@@ -6770,7 +6770,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo13, value)) {
 				        	itemCombo13.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","13",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","13",selectedCollectionType);
 				    		elem.setValue((String) itemCombo13.getSelectedItem());
 				    		idLists.getIdList13().getElements().add(elem);
 				        	elem.insert();
@@ -6788,7 +6788,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo14, value)) {
 				        	itemCombo14.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","14",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","14",selectedCollectionType);
 				    		elem.setValue((String) itemCombo14.getSelectedItem());
 				    		idLists.getIdList14().getElements().add(elem);
 				        	elem.insert();
@@ -6806,7 +6806,7 @@ try {
 	    			if (value.length() > 0) {
 			    		if (!containsItem(itemCombo15, value)) {
 				        	itemCombo15.insertItemAt(value, 0);
-				    		ComboBoxListElement elem = new ComboBoxListElement("ID","15",activationCode);
+				    		ComboBoxListElement elem = new ComboBoxListElement("ID","15",selectedCollectionType);
 				    		elem.setValue((String) itemCombo15.getSelectedItem());
 				    		idLists.getIdList15().getElements().add(elem);
 				        	elem.insert();
@@ -6858,9 +6858,9 @@ try {
                             // The first argument names the group ("Rec") and the second is the
                             // combo number as text. Both must match the case and the list getter
                             // used two lines below, or the saved element ends up under a different
-                            // slot than the combo box it came from. The activationCode field is
+                            // slot than the combo box it came from. The selectedCollectionType field is
                             // passed as it stands, even when it is null.
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "1", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "1", selectedCollectionType);
                             // The text is read again from the combo box rather than taken from
                             // selS. It equals selS only while the insert above leaves the
                             // selection unchanged.
@@ -6887,7 +6887,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo2, selS)) {
                             recCombo2.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "2", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "2", selectedCollectionType);
                             clel.setValue((String) recCombo2.getSelectedItem());
                             recLists.getRecList2().getElements().add(clel);
                             clel.insert();
@@ -6902,7 +6902,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo3, selS)) {
                             recCombo3.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "3", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "3", selectedCollectionType);
                             clel.setValue((String) recCombo3.getSelectedItem());
                             recLists.getRecList3().getElements().add(clel);
                             clel.insert();
@@ -6917,7 +6917,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo4, selS)) {
                             recCombo4.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "4", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "4", selectedCollectionType);
                             clel.setValue((String) recCombo4.getSelectedItem());
                             recLists.getRecList4().getElements().add(clel);
                             clel.insert();
@@ -6932,7 +6932,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo5, selS)) {
                             recCombo5.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "5", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "5", selectedCollectionType);
                             clel.setValue((String) recCombo5.getSelectedItem());
                             recLists.getRecList5().getElements().add(clel);
                             clel.insert();
@@ -6947,7 +6947,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo6, selS)) {
                             recCombo6.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "6", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "6", selectedCollectionType);
                             clel.setValue((String) recCombo6.getSelectedItem());
                             recLists.getRecList6().getElements().add(clel);
                             clel.insert();
@@ -6962,7 +6962,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo7, selS)) {
                             recCombo7.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "7", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "7", selectedCollectionType);
                             clel.setValue((String) recCombo7.getSelectedItem());
                             recLists.getRecList7().getElements().add(clel);
                             clel.insert();
@@ -6977,7 +6977,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo8, selS)) {
                             recCombo8.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "8", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "8", selectedCollectionType);
                             clel.setValue((String) recCombo8.getSelectedItem());
                             recLists.getRecList8().getElements().add(clel);
                             clel.insert();
@@ -6992,7 +6992,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo9, selS)) {
                             recCombo9.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "9", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "9", selectedCollectionType);
                             clel.setValue((String) recCombo9.getSelectedItem());
                             recLists.getRecList9().getElements().add(clel);
                             clel.insert();
@@ -7011,7 +7011,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(colorCombo, selS)) {
                             colorCombo.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "10", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "10", selectedCollectionType);
                             clel.setValue((String) colorCombo.getSelectedItem());
                             recLists.getRecList10().getElements().add(clel);
                             clel.insert();
@@ -7026,7 +7026,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo11, selS)) {
                             recCombo11.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "11", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "11", selectedCollectionType);
                             clel.setValue((String) recCombo11.getSelectedItem());
                             recLists.getRecList11().getElements().add(clel);
                             clel.insert();
@@ -7041,7 +7041,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo12, selS)) {
                             recCombo12.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "12", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "12", selectedCollectionType);
                             clel.setValue((String) recCombo12.getSelectedItem());
                             recLists.getRecList12().getElements().add(clel);
                             clel.insert();
@@ -7056,7 +7056,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(recCombo13, selS)) {
                             recCombo13.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "13", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Rec", "13", selectedCollectionType);
                             clel.setValue((String) recCombo13.getSelectedItem());
                             recLists.getRecList13().getElements().add(clel);
                             clel.insert();
@@ -7098,7 +7098,7 @@ try {
                             // The group is "Disp" and the index is the combo number as text. These
                             // must agree with the case label and with the getDispListN call below
                             // so that the element is stored for this combo box.
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "1", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "1", selectedCollectionType);
                             clel.setValue((String) dispCombo1.getSelectedItem());
                             // The element is added to the stored list before it is saved. A
                             // failing save therefore leaves it in memory and in the combo box
@@ -7120,7 +7120,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo2, selS)) {
                             dispCombo2.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "2", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "2", selectedCollectionType);
                             clel.setValue((String) dispCombo2.getSelectedItem());
                             dispLists.getDispList2().getElements().add(clel);
                             clel.insert();
@@ -7135,7 +7135,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo3, selS)) {
                             dispCombo3.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "3", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "3", selectedCollectionType);
                             clel.setValue((String) dispCombo3.getSelectedItem());
                             dispLists.getDispList3().getElements().add(clel);
                             clel.insert();
@@ -7150,7 +7150,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo4, selS)) {
                             dispCombo4.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "4", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "4", selectedCollectionType);
                             clel.setValue((String) dispCombo4.getSelectedItem());
                             dispLists.getDispList4().getElements().add(clel);
                             clel.insert();
@@ -7165,7 +7165,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo5, selS)) {
                             dispCombo5.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "5", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "5", selectedCollectionType);
                             clel.setValue((String) dispCombo5.getSelectedItem());
                             dispLists.getDispList5().getElements().add(clel);
                             clel.insert();
@@ -7180,7 +7180,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo6, selS)) {
                             dispCombo6.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "6", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "6", selectedCollectionType);
                             clel.setValue((String) dispCombo6.getSelectedItem());
                             dispLists.getDispList6().getElements().add(clel);
                             clel.insert();
@@ -7195,7 +7195,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo7, selS)) {
                             dispCombo7.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "7", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "7", selectedCollectionType);
                             clel.setValue((String) dispCombo7.getSelectedItem());
                             dispLists.getDispList7().getElements().add(clel);
                             clel.insert();
@@ -7210,7 +7210,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo8, selS)) {
                             dispCombo8.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "8", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "8", selectedCollectionType);
                             clel.setValue((String) dispCombo8.getSelectedItem());
                             dispLists.getDispList8().getElements().add(clel);
                             clel.insert();
@@ -7225,7 +7225,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo9, selS)) {
                             dispCombo9.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "9", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "9", selectedCollectionType);
                             clel.setValue((String) dispCombo9.getSelectedItem());
                             dispLists.getDispList9().getElements().add(clel);
                             clel.insert();
@@ -7240,7 +7240,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo10, selS)) {
                             dispCombo10.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "10", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "10", selectedCollectionType);
                             clel.setValue((String) dispCombo10.getSelectedItem());
                             dispLists.getDispList10().getElements().add(clel);
                             clel.insert();
@@ -7255,7 +7255,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo11, selS)) {
                             dispCombo11.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "11", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "11", selectedCollectionType);
                             clel.setValue((String) dispCombo11.getSelectedItem());
                             dispLists.getDispList11().getElements().add(clel);
                             clel.insert();
@@ -7270,7 +7270,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo12, selS)) {
                             dispCombo12.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "12", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "12", selectedCollectionType);
                             clel.setValue((String) dispCombo12.getSelectedItem());
                             dispLists.getDispList12().getElements().add(clel);
                             clel.insert();
@@ -7285,7 +7285,7 @@ try {
                         String selS = (String) selO;
                         if (selS != null && selS.length() > 0 && !containsItem(dispCombo13, selS)) {
                             dispCombo13.insertItemAt(selO, 0);
-                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "13", activationCode);
+                            ComboBoxListElement clel = new ComboBoxListElement("Disp", "13", selectedCollectionType);
                             clel.setValue((String) dispCombo13.getSelectedItem());
                             dispLists.getDispList13().getElements().add(clel);
                             clel.insert();
@@ -7341,7 +7341,7 @@ try {
                     // sortComboBox call below moves it to its sorted position.
                     optionCombo1.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "1", activationCode);
+                            "Description", "1", selectedCollectionType);
                     // The value is read back from the selection, which still holds the same text
                     // as stored at this point.
                     e.setValue((String) optionCombo1.getSelectedItem());
@@ -7366,7 +7366,7 @@ try {
                     }
                     columnBox2.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "2", activationCode);
+                            "Description", "2", selectedCollectionType);
                     e.setValue((String) columnBox2.getSelectedItem());
                     descrLists.getDescrList2().getElements().add(e);
                     e.insert();
@@ -7385,7 +7385,7 @@ try {
                     }
                     columnBox3.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "3", activationCode);
+                            "Description", "3", selectedCollectionType);
                     e.setValue((String) columnBox3.getSelectedItem());
                     descrLists.getDescrList3().getElements().add(e);
                     e.insert();
@@ -7404,7 +7404,7 @@ try {
                     }
                     columnBox4.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "4", activationCode);
+                            "Description", "4", selectedCollectionType);
                     e.setValue((String) columnBox4.getSelectedItem());
                     descrLists.getDescrList4().getElements().add(e);
                     e.insert();
@@ -7423,7 +7423,7 @@ try {
                     }
                     columnBox5.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "5", activationCode);
+                            "Description", "5", selectedCollectionType);
                     e.setValue((String) columnBox5.getSelectedItem());
                     descrLists.getDescrList5().getElements().add(e);
                     e.insert();
@@ -7442,7 +7442,7 @@ try {
                     }
                     columnBox6.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "6", activationCode);
+                            "Description", "6", selectedCollectionType);
                     e.setValue((String) columnBox6.getSelectedItem());
                     descrLists.getDescrList6().getElements().add(e);
                     e.insert();
@@ -7461,7 +7461,7 @@ try {
                     }
                     columnBox7.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "7", activationCode);
+                            "Description", "7", selectedCollectionType);
                     e.setValue((String) columnBox7.getSelectedItem());
                     descrLists.getDescrList7().getElements().add(e);
                     e.insert();
@@ -7480,7 +7480,7 @@ try {
                     }
                     columnBox8.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "8", activationCode);
+                            "Description", "8", selectedCollectionType);
                     e.setValue((String) columnBox8.getSelectedItem());
                     descrLists.getDescrList8().getElements().add(e);
                     e.insert();
@@ -7499,7 +7499,7 @@ try {
                     }
                     columnBox9.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "9", activationCode);
+                            "Description", "9", selectedCollectionType);
                     e.setValue((String) columnBox9.getSelectedItem());
                     descrLists.getDescrList9().getElements().add(e);
                     e.insert();
@@ -7520,7 +7520,7 @@ try {
                     }
                     categoryCombo.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "10", activationCode);
+                            "Description", "10", selectedCollectionType);
                     e.setValue((String) categoryCombo.getSelectedItem());
                     descrLists.getDescrList10().getElements().add(e);
                     e.insert();
@@ -7539,7 +7539,7 @@ try {
                     }
                     columnBox11.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "11", activationCode);
+                            "Description", "11", selectedCollectionType);
                     e.setValue((String) columnBox11.getSelectedItem());
                     descrLists.getDescrList11().getElements().add(e);
                     e.insert();
@@ -7558,7 +7558,7 @@ try {
                     }
                     columnBox12.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "12", activationCode);
+                            "Description", "12", selectedCollectionType);
                     e.setValue((String) columnBox12.getSelectedItem());
                     descrLists.getDescrList12().getElements().add(e);
                     e.insert();
@@ -7577,7 +7577,7 @@ try {
                     }
                     columnBox13.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "13", activationCode);
+                            "Description", "13", selectedCollectionType);
                     e.setValue((String) columnBox13.getSelectedItem());
                     descrLists.getDescrList13().getElements().add(e);
                     e.insert();
@@ -7596,7 +7596,7 @@ try {
                     }
                     columnBox14.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "14", activationCode);
+                            "Description", "14", selectedCollectionType);
                     e.setValue((String) columnBox14.getSelectedItem());
                     descrLists.getDescrList14().getElements().add(e);
                     e.insert();
@@ -7615,7 +7615,7 @@ try {
                     }
                     columnBox15.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "15", activationCode);
+                            "Description", "15", selectedCollectionType);
                     e.setValue((String) columnBox15.getSelectedItem());
                     descrLists.getDescrList15().getElements().add(e);
                     e.insert();
@@ -7634,7 +7634,7 @@ try {
                     }
                     columnBox16.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "16", activationCode);
+                            "Description", "16", selectedCollectionType);
                     e.setValue((String) columnBox16.getSelectedItem());
                     descrLists.getDescrList16().getElements().add(e);
                     e.insert();
@@ -7653,7 +7653,7 @@ try {
                     }
                     columnBox17.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "17", activationCode);
+                            "Description", "17", selectedCollectionType);
                     e.setValue((String) columnBox17.getSelectedItem());
                     descrLists.getDescrList17().getElements().add(e);
                     e.insert();
@@ -7673,7 +7673,7 @@ try {
                     }
                     columnBox18.insertItemAt(object, 0);
                     ComboBoxListElement e = new ComboBoxListElement(
-                            "Description", "18", activationCode);
+                            "Description", "18", selectedCollectionType);
                     e.setValue((String) columnBox18.getSelectedItem());
                     descrLists.getDescrList18().getElements().add(e);
                     e.insert();
@@ -15345,7 +15345,7 @@ try {
     {
         // A null activation code means no collection is selected; the export needs that code, so
         // the handler stops before the chooser opens.
-        if (collector.activationCode == null)
+        if (collector.selectedCollectionType == null)
         {
             JOptionPane.showConfirmDialog(null, "Nothing to Export.  Please select a collection before exporting.",
                     "Nothing to Export", JOptionPane.DEFAULT_OPTION);
@@ -15362,7 +15362,7 @@ try {
             try {
                 // A false result means the export failed without an exception; the message
                 // suggests the target file is held open by another program.
-                if (ExportAndroidCSV.exportCsv(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys))
+                if (ExportAndroidCSV.exportCsv(selectedFile, collector.itemsCollection, collector.selectedCollectionType, collector.appSys))
                 {
                     JOptionPane.showConfirmDialog(null, "Export was successful.", "Export Complete", JOptionPane.DEFAULT_OPTION);
                 }
@@ -15385,7 +15385,7 @@ try {
 
     static void exportCsvMenuItemActionPerformed(CaltaVel collector, ActionEvent event)
     {
-        if (collector.activationCode == null)
+        if (collector.selectedCollectionType == null)
         {
             JOptionPane.showConfirmDialog(null, "Nothing to Export.  Please select a collection before exporting.",
                     "Nothing to Export", JOptionPane.DEFAULT_OPTION);
@@ -15401,7 +15401,7 @@ try {
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
             try {
                 if (ExportGenericCSV.export(selectedFile, collector.itemsCollection, collector.idCaptions, collector.descrCaptions,
-                        collector.recCaptions, collector.dispCaptions, collector.activationCode, collector.appSys))
+                        collector.recCaptions, collector.dispCaptions, collector.selectedCollectionType, collector.appSys))
                 {
                     JOptionPane.showConfirmDialog(null, "Export was successful.", "Export Complete", JOptionPane.DEFAULT_OPTION);
                 }
@@ -15439,7 +15439,7 @@ try {
 
     static void importAndroidMenuItemActionPerformed(CaltaVel collector, ActionEvent event)
     {
-        if (collector.activationCode == null)
+        if (collector.selectedCollectionType == null)
         {
             JOptionPane.showConfirmDialog(null, "Please select a collection to import to before importing.",
                     "Collection Not Selected", JOptionPane.DEFAULT_OPTION);
@@ -15456,7 +15456,7 @@ try {
             try {
                 // On success the tree is refreshed and then the collection reloaded, so the
                 // imported rows show up. On failure neither runs and the view keeps its old state.
-                new ImportAndroidCSV().importFromCsv(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
+                new ImportAndroidCSV().importFromCsv(selectedFile, collector.itemsCollection, collector.selectedCollectionType, collector.appSys);
                 // the imported items are written, and waited for as closeApplication does, before the refresh reads them back
                 collector.itemsCollection.saveToDisk();
                 do {
@@ -15477,7 +15477,7 @@ try {
 
     static void importCsvMenuItemActionPerformed(CaltaVel collector, ActionEvent event)
     {
-        if (collector.activationCode == null)
+        if (collector.selectedCollectionType == null)
         {
             JOptionPane.showConfirmDialog(null, "Please select a collection to import to before importing.",
                     "Collection Not Selected", JOptionPane.DEFAULT_OPTION);
@@ -15492,7 +15492,7 @@ try {
             File selectedFile = chooser.getSelectedFile();
             collector.mainSplitPane.setCursor(new Cursor(Cursor.WAIT_CURSOR));
             try {
-                new ImportGenericCSV().importFile(selectedFile, collector.itemsCollection, collector.activationCode, collector.appSys);
+                new ImportGenericCSV().importFile(selectedFile, collector.itemsCollection, collector.selectedCollectionType, collector.appSys);
                 // the imported items are written, and waited for as closeApplication does, before the refresh reads them back
                 collector.itemsCollection.saveToDisk();
                 do {
