@@ -208,10 +208,10 @@ public class CaltaVel extends JFrame {
 	/**
 	 * Position in dispositions. -1 means none is selected.
 	 */
-	int currentIndex = -1;
-	ArrayList dispositions2;
+	int dispositionIndex = -1;
+	ArrayList maints;
 	/**
-	 * Position in dispositions2. -1 means none is selected.
+	 * Position in maints. -1 means none is selected.
 	 */
 	int maintIndex = -1;
 	/** list of entries for displayed catg and items */
@@ -3789,7 +3789,7 @@ return worked;
 
 	/**
 	 * This method updates the Maint controls to the correct state based on the
-	 * maintIndex value and the dispositions2 ArrayList.
+	 * maintIndex value and the maints ArrayList.
 	 * 
 	 */
 	final void updateMaintControls() {
@@ -3803,24 +3803,24 @@ return worked;
 			previousMaintButton.setEnabled(false);
 			nextMaintButton.setEnabled(false);
 
-			if (dispositions2 != null) {
-				l1 = dispositions2.size();
+			if (maints != null) {
+				l1 = maints.size();
 				if (maintIndex <= 0) {
 					previousMaintButton.setEnabled(false);
-				} else if (dispositions2.size() > 0) {
+				} else if (maints.size() > 0) {
 					previousMaintButton.setEnabled(true);
 				}
-				if (dispositions2.size() > 0) {
+				if (maints.size() > 0) {
 					deleteMaintButton.setEnabled(true);
 				}
-				if (maintIndex >= dispositions2.size() - 1) {
+				if (maintIndex >= maints.size() - 1) {
 					nextMaintButton.setEnabled(false);
-				} else if (dispositions2.size() > 0) {
+				} else if (maints.size() > 0) {
 					nextMaintButton.setEnabled(true);
 				}
 				i2 = maintIndex + 1;
-				if (i2 >= dispositions2.size()) {
-					i2 = dispositions2.size();
+				if (i2 >= maints.size()) {
+					i2 = maints.size();
 				}
 			}
 			dispositionPositionLabel.setText(new StringBuilder().append(i2).toString());
@@ -3872,7 +3872,7 @@ return worked;
 
 	/**
 	 * This method updates the Disposition controls to the correct state based on
-	 * the currentIndex value and the CaltaVel dispositions ArrayList.
+	 * the dispositionIndex value and the CaltaVel dispositions ArrayList.
 	 * 
 	 */
 	final void updateDispositionControls() {
@@ -3888,7 +3888,7 @@ return worked;
 
 			if (dispositions != null) {
 				l1 = dispositions.size();
-				if (currentIndex <= 0) {
+				if (dispositionIndex <= 0) {
 					previousDispositionButton.setEnabled(false);
 				} else if (dispositions.size() > 0) {
 					previousDispositionButton.setEnabled(true);
@@ -3896,12 +3896,12 @@ return worked;
 				if (dispositions.size() > 0) {
 					deleteDispositionButton.setEnabled(true);
 				}
-				if (currentIndex >= dispositions.size() - 1) {
+				if (dispositionIndex >= dispositions.size() - 1) {
 					nextDispositionButton.setEnabled(false);
 				} else if (dispositions.size() > 0) {
 					nextDispositionButton.setEnabled(true);
 				}
-				i2 = currentIndex + 1;
+				i2 = dispositionIndex + 1;
 				if (i2 >= dispositions.size()) {
 					i2 = dispositions.size();
 				}
@@ -4442,19 +4442,19 @@ return worked;
 
 	// Shows the first disposition of dispositions, or clears its fields when there is none
 	final void refreshDispositionList() {
-		currentIndex = dispositions.isEmpty() ? -1 : 0;
-		if (currentIndex == 0) {
+		dispositionIndex = dispositions.isEmpty() ? -1 : 0;
+		if (dispositionIndex == 0) {
 			showDisposition((Disposition) dispositions.get(0));
 		} else {
 			clearDetailCombos();
 		}
 	}
 
-	// Shows the first maintenance record of dispositions2, or clears its fields when there is none
+	// Shows the first maintenance record of maints, or clears its fields when there is none
 	final void refreshMaintList() {
-		maintIndex = dispositions2.isEmpty() ? -1 : 0;
+		maintIndex = maints.isEmpty() ? -1 : 0;
 		if (maintIndex == 0) {
-			showMaint((Maint) dispositions2.get(0));
+			showMaint((Maint) maints.get(0));
 		} else {
 			clearSpecimenFields();
 		}
@@ -4478,7 +4478,7 @@ return worked;
 		pictures = item.getPictures();
 		recordList = item.getReceipts();
 		dispositions = item.getDispositions();
-		dispositions2 = item.getMaints();
+		maints = item.getMaints();
 		entries = item.getEvents();
 		refreshPictureList();
 		refreshRecordList();
@@ -4544,7 +4544,7 @@ return worked;
                     currentItem = null;
                     recordList = null;
                     dispositions = null;
-                    dispositions2 = null;
+                    maints = null;
                     entries = null;
                     pictures = null;
 
@@ -4602,7 +4602,7 @@ return worked;
                         dispositions = null;
                         pictures = null;
                         pictures = null;
-                        dispositions2 = null;
+                        maints = null;
                         entries = null;
 
                         resetCounts();
@@ -4860,36 +4860,36 @@ return worked;
                             updateReceiptControls();
                             
                             try {
-                                // Dispositions use currentIndex as their position, with the same
+                                // Dispositions use dispositionIndex as their position, with the same
                                 // rule: 0 for the first entry, -1 for none.
                                 this.dispositions = this.currentItem.getDispositions();
                                 if (this.dispositions != null) {
                                     if (this.dispositions.size() > 0) {
-                                        this.currentIndex = 0;
+                                        this.dispositionIndex = 0;
                                         showDisposition((Disposition) this.dispositions
                                                 .get(0));
                                         setCollectionDetailsEnabled(true);
                                     } else {
-                                        this.currentIndex = -1;
+                                        this.dispositionIndex = -1;
                                         clearDetailCombos();
                                         setCollectionDetailsEnabled(false);
                                     }
                                 }
                             } catch (Exception e) {
                                 Utils.logError("NMCollectorjTree1MouseReleased - setPicButtons error",e);
-                                this.currentIndex = -1;
+                                this.dispositionIndex = -1;
                                 clearDetailCombos();
                             }
                             updateDispositionControls();
 
                             try {
-                                // Maints are kept in dispositions2 and shown with maintIndex; an
+                                // Maints are kept in maints and shown with maintIndex; an
                                 // empty list clears and locks the location section.
-                                this.dispositions2 = this.currentItem.getMaints();
-                                if (this.dispositions2 != null) {
-                                    if (this.dispositions2.size() > 0) {
+                                this.maints = this.currentItem.getMaints();
+                                if (this.maints != null) {
+                                    if (this.maints.size() > 0) {
                                         this.maintIndex = 0;
-                                        showMaint((Maint) this.dispositions2.get(0));
+                                        showMaint((Maint) this.maints.get(0));
                                         setLocationEnabled(true);
                                     } else {
                                         this.maintIndex = -1;
@@ -7912,7 +7912,7 @@ try {
     }
 
     /**
-     * Copies the disposition form into the record at currentIndex of the current item. It does
+     * Copies the disposition form into the record at dispositionIndex of the current item. It does
      * nothing unless node is a non-root node holding an Item.
      */
     private void saveDisposition(DefaultMutableTreeNode node) {
@@ -7924,10 +7924,10 @@ try {
             }
             // Returns quietly when the stored index is past the end of the list. An index of -1
             // still reaches get(), which throws, and the outer catch logs it.
-            if (list.size() <= this.currentIndex) {
+            if (list.size() <= this.dispositionIndex) {
                 return;
             }
-            Disposition disposition = (Disposition) list.get(this.currentIndex);
+            Disposition disposition = (Disposition) list.get(this.dispositionIndex);
             // The disposition is looked up before the node is checked. Any early return below
             // leaves it unchanged.
             if (node == null) {
@@ -13497,8 +13497,8 @@ try {
     }
 
     static void dispReloadActionPerformed(CaltaVel collector, ActionEvent event) {
-        // Reloading needs a disposition to be shown. With currentIndex at -1 nothing happens.
-        if (collector.currentIndex >= 0) {
+        // Reloading needs a disposition to be shown. With dispositionIndex at -1 nothing happens.
+        if (collector.dispositionIndex >= 0) {
             DefaultMutableTreeNode lastSelectedPathComponent = (DefaultMutableTreeNode) collector.itemTree.getLastSelectedPathComponent();
             // editable is true only while reloadNode() runs and is reset to false right after.
             // Code that reloadNode() reaches can therefore treat editable as "reload in progress".
@@ -13538,10 +13538,10 @@ try {
                     try {
                         // The new disposition goes at the end, and its sequence equals its list
                         // index. For example, with 3 existing dispositions it gets index 3 and
-                        // sequence 3, and currentIndex moves to 3.
-                        collector.currentIndex = collector.dispositions.size();
-                        disposition.setDecimal16(collector.currentIndex);
-                        collector.dispositions.add(collector.currentIndex, disposition);
+                        // sequence 3, and dispositionIndex moves to 3.
+                        collector.dispositionIndex = collector.dispositions.size();
+                        disposition.setDecimal16(collector.dispositionIndex);
+                        collector.dispositions.add(collector.dispositionIndex, disposition);
                         collector.setCollectionDetailsEnabled(true);
                     } catch (Exception e) {
                         Utils.logError("CaltaVel jButtonDispAddActionPerformed Add error: ", e);
@@ -13558,30 +13558,30 @@ try {
     }
 
     static void jButtonDispRemoveActionPerformed(CaltaVel collector, ActionEvent event) {
-        // currentIndex must be a valid index into the item's list when this runs. get() is called
+        // dispositionIndex must be a valid index into the item's list when this runs. get() is called
         // before any range check.
         collector.dispositions = collector.currentItem.getDispositions();
         if (collector.dispositions != null) {
-            Disposition disposition = (Disposition) collector.dispositions.get(collector.currentIndex);
+            Disposition disposition = (Disposition) collector.dispositions.get(collector.dispositionIndex);
             try {
                 // The entry is taken out of the list before delete() runs. If delete() throws, the
                 // list no longer holds it, and only a console message records the failure.
-                collector.dispositions.remove(collector.currentIndex);
+                collector.dispositions.remove(collector.dispositionIndex);
                 disposition.delete();
                 // The label counts from 1, so index 0 is shown as "1". The count label shows the
                 // size after the removal.
-                int shownIndex = collector.currentIndex + 1;
+                int shownIndex = collector.dispositionIndex + 1;
                 collector.dispIndexLabel.setText(String.valueOf(shownIndex));
                 collector.countLabel.setText(String.valueOf(collector.dispositions.size()));
                 // After a removal, the view jumps back to the first remaining disposition, not to
                 // a neighbour of the removed one.
                 if (collector.dispositions.size() > 0) {
-                    collector.currentIndex = 0;
+                    collector.dispositionIndex = 0;
                 }
-                if (collector.currentIndex >= 0 && collector.dispositions.size() > 0) {
-                    collector.showDisposition((Disposition) collector.dispositions.get(collector.currentIndex));
+                if (collector.dispositionIndex >= 0 && collector.dispositions.size() > 0) {
+                    collector.showDisposition((Disposition) collector.dispositions.get(collector.dispositionIndex));
                 } else {
-                    collector.currentIndex = -1;
+                    collector.dispositionIndex = -1;
                     collector.setCollectionDetailsEnabled(false);
                     collector.clearDetailCombos();
                 }
@@ -13595,12 +13595,12 @@ try {
     static void jButtonDispPrevActionPerformed(CaltaVel collector, ActionEvent event) {
         // Moving back needs an index above 0 and a successful save of the shown disposition. At
         // index 0, or when saving fails, nothing changes.
-        if (collector.currentIndex > 0 && collector.confirmLeaveItem()) {
-            collector.currentIndex--;
+        if (collector.dispositionIndex > 0 && collector.confirmLeaveItem()) {
+            collector.dispositionIndex--;
             // The range check protects get() when the list is null or shorter than expected. The
             // index has already been decremented either way.
-            if (collector.dispositions != null && collector.currentIndex <= collector.dispositions.size() - 1) {
-                collector.showDisposition((Disposition) collector.dispositions.get(collector.currentIndex));
+            if (collector.dispositions != null && collector.dispositionIndex <= collector.dispositions.size() - 1) {
+                collector.showDisposition((Disposition) collector.dispositions.get(collector.dispositionIndex));
             }
             collector.updateDispositionControls();
         }
@@ -13610,11 +13610,11 @@ try {
         // Moving forward saves first. The index is then incremented without an upper bound, and
         // the next disposition is shown only if the new index is inside the list.
         if (collector.confirmLeaveItem()) {
-            collector.currentIndex++;
+            collector.dispositionIndex++;
             // If the index has run past the last entry, the fields keep their previous content and
             // only the navigation is updated.
-            if (collector.dispositions != null && collector.currentIndex <= collector.dispositions.size() - 1) {
-                collector.showDisposition((Disposition) collector.dispositions.get(collector.currentIndex));
+            if (collector.dispositions != null && collector.dispositionIndex <= collector.dispositions.size() - 1) {
+                collector.showDisposition((Disposition) collector.dispositions.get(collector.dispositionIndex));
             }
             collector.updateDispositionControls();
         }
@@ -14109,8 +14109,8 @@ try {
      */
     static void maintAddActionPerformed(CaltaVel collector, ActionEvent event) {
         if (collector.confirmLeaveItem()) {
-            collector.dispositions2 = collector.currentItem.getMaints();
-            if (collector.dispositions2 != null) {
+            collector.maints = collector.currentItem.getMaints();
+            if (collector.maints != null) {
                 Maint maint = new Maint();
                 maint.setItemId(collector.currentItem.getItemId());
                 try {
@@ -14118,8 +14118,8 @@ try {
                     try {
                         // The new record is appended and becomes current. For example, with 3
                         // records it gets index 3, and the count becomes 4.
-                        collector.maintIndex = collector.dispositions2.size();
-                        collector.dispositions2.add(collector.maintIndex, maint);
+                        collector.maintIndex = collector.maints.size();
+                        collector.maints.add(collector.maintIndex, maint);
                         collector.clearSpecimenFields();
                         collector.setLocationEnabled(true);
                     } catch (Exception e) {
@@ -14140,22 +14140,22 @@ try {
      * removing index 2 of 3 shows "3" and a count of "2".
      */
     static void maintRemoveActionPerformed(CaltaVel collector, ActionEvent event) {
-        collector.dispositions2 = collector.currentItem.getMaints();
-        if (collector.dispositions2 != null) {
-            Maint maint = (Maint) collector.dispositions2.get(collector.maintIndex);
+        collector.maints = collector.currentItem.getMaints();
+        if (collector.maints != null) {
+            Maint maint = (Maint) collector.maints.get(collector.maintIndex);
             try {
-                collector.dispositions2.remove(collector.maintIndex);
+                collector.maints.remove(collector.maintIndex);
                 maint.delete();
                 int position = collector.maintIndex + 1;
                 collector.dispositionPositionLabel.setText(String.valueOf(position));
-                collector.averageLabel.setText(String.valueOf(collector.dispositions2.size()));
+                collector.averageLabel.setText(String.valueOf(collector.maints.size()));
                 // After a removal the view always returns to the first remaining record. With none
                 // left, the index becomes -1, editing is turned off and the fields are blanked.
-                if (collector.dispositions2.size() > 0) {
+                if (collector.maints.size() > 0) {
                     collector.maintIndex = 0;
                 }
-                if (collector.maintIndex >= 0 && collector.dispositions2.size() > 0) {
-                    collector.showMaint((Maint) collector.dispositions2.get(collector.maintIndex));
+                if (collector.maintIndex >= 0 && collector.maints.size() > 0) {
+                    collector.showMaint((Maint) collector.maints.get(collector.maintIndex));
                 } else {
                     collector.maintIndex = -1;
                     collector.setLocationEnabled(false);
@@ -14177,8 +14177,8 @@ try {
     static void maintPreviousActionPerformed(CaltaVel collector, ActionEvent event) {
         if (collector.maintIndex > 0 && collector.confirmLeaveItem()) {
             collector.maintIndex--;
-            if (collector.dispositions2 != null && collector.maintIndex <= collector.dispositions2.size() - 1) {
-                Maint maint = (Maint) collector.dispositions2.get(collector.maintIndex);
+            if (collector.maints != null && collector.maintIndex <= collector.maints.size() - 1) {
+                Maint maint = (Maint) collector.maints.get(collector.maintIndex);
                 collector.clearSpecimenFields();
                 collector.showMaint(maint);
             }
@@ -14194,8 +14194,8 @@ try {
     static void maintNextActionPerformed(CaltaVel collector, ActionEvent event) {
         if (collector.confirmLeaveItem()) {
             collector.maintIndex++;
-            if (collector.dispositions2 != null && collector.maintIndex <= collector.dispositions2.size() - 1) {
-                Maint maint = (Maint) collector.dispositions2.get(collector.maintIndex);
+            if (collector.maints != null && collector.maintIndex <= collector.maints.size() - 1) {
+                Maint maint = (Maint) collector.maints.get(collector.maintIndex);
                 collector.clearSpecimenFields();
                 collector.showMaint(maint);
             }
@@ -15096,7 +15096,7 @@ try {
 			Item item = new Item("", typeName, true, null, null, null, null, null);
 			collector.recordList = item.getReceipts();
 			collector.dispositions = item.getDispositions();
-			collector.dispositions2 = item.getMaints();
+			collector.maints = item.getMaints();
 			collector.entries = item.getEvents();
 			collector.pictures = item.getPictures();
 			collector.itemList.add(item);
@@ -15123,7 +15123,7 @@ try {
 			// An index of -1 means no entry of that list is selected for the new item.
 			collector.receiptIndex = -1;
 			collector.updateReceiptControls();
-			collector.currentIndex = -1;
+			collector.dispositionIndex = -1;
 			collector.updateDispositionControls();
 			collector.maintIndex = -1;
 			collector.updatePictureControls();
