@@ -118,7 +118,7 @@ class RecordTest {
         CaltaVel again = restart(window);
         onEdt(() -> {
             click(again, "Tiffany");
-            assertEquals("2", again.countLabel.getText());
+            assertEquals("2", again.dispositionCountLabel.getText());
             assertEquals("Dealer", again.dispCombo1.getSelectedItem());
             assertEquals(75.0, ((Number) again.countField1.getValue()).doubleValue());
             CaltaVel.jButtonDispNextActionPerformed(again, null);
@@ -160,7 +160,7 @@ class RecordTest {
         CaltaVel again = restart(window);
         onEdt(() -> {
             click(again, "Diesel");
-            assertEquals("2", again.averageLabel.getText());
+            assertEquals("2", again.maintCountLabel.getText());
             assertEquals("Oil change", again.descriptionPane.getText());
             assertEquals(40.0, ((Number) again.maintDecimalField.getValue()).doubleValue());
             CaltaVel.maintNextActionPerformed(again, null);

@@ -664,7 +664,7 @@ public class CaltaVel extends JFrame {
 	JTextField dispCaptionFieldI;
 	JLabel dispIndexLabel;
 	private JLabel labelGE;
-	JLabel countLabel;
+	JLabel dispositionCountLabel;
 	JTextField detailField1;
 	JTextField captionField10;
 	JTextField captionField11;
@@ -680,11 +680,11 @@ public class CaltaVel extends JFrame {
 	JTextField captionField7;
 	JTextField captionField8;
 	JTextField captionField9;
-	JLabel dispositionPositionLabel;
+	JLabel maintPositionLabel;
 	JLabel eventPositionLabel;
 	private JLabel labelGX;
 	private JLabel labelGY;
-	JLabel averageLabel;
+	JLabel maintCountLabel;
 	JLabel eventCountLabel;
 	JLabel pictureNumberLabel;
 	private JLabel labelHC;
@@ -3106,9 +3106,9 @@ return worked;
         this.receiptIndexLabel.setText("0");
         this.receiptCountLabel.setText("0");
         this.dispIndexLabel.setText("0");
-        this.countLabel.setText("0");
-        this.dispositionPositionLabel.setText("0");
-        this.averageLabel.setText("0");
+        this.dispositionCountLabel.setText("0");
+        this.maintPositionLabel.setText("0");
+        this.maintCountLabel.setText("0");
         this.eventPositionLabel.setText("0");
         this.eventCountLabel.setText("0");
         this.pictureNumberLabel.setText("0");
@@ -3823,8 +3823,8 @@ return worked;
 					i2 = maints.size();
 				}
 			}
-			dispositionPositionLabel.setText(new StringBuilder().append(i2).toString());
-			averageLabel.setText(new StringBuilder().append(l1).toString());
+			maintPositionLabel.setText(new StringBuilder().append(i2).toString());
+			maintCountLabel.setText(new StringBuilder().append(l1).toString());
 		}
 
 	}
@@ -3907,7 +3907,7 @@ return worked;
 				}
 			}
 			dispIndexLabel.setText(new StringBuilder().append(i2).toString());
-			countLabel.setText(new StringBuilder().append(l1).toString());
+			dispositionCountLabel.setText(new StringBuilder().append(l1).toString());
 		}
 
 	}
@@ -9207,8 +9207,8 @@ try {
 		tab("Description", contentPanel, new JComponent[] {descrField, optionCombo1, descrField12, columnBox2, descrField23, columnBox3, descrField30, columnBox4, descrField31, columnBox5, descrField32, columnBox6, descrField37, columnBox7, descrField38, columnBox8, descrField39, columnBox9, descrField2, categoryCombo, descrField3, columnBox11, caliberField, columnBox12, descrField21, columnBox13, descrField22, columnBox14, authorField, columnBox15, appraisalField, columnBox16, descrField26, columnBox17, descrField27, columnBox18}, optionCheckBox, toolbarOptionCheckBox, button("New", e -> newListEntryActionPerformed(this, e)), button("Previous", e -> listPreviousActionPerformed(this, e)), button("Next", e -> listNextActionPerformed(this, e)), button("Edit", e -> editActionPerformed(this, e)), button("Check", e -> checkActionPerformed(this, e)), button("Save", e -> saveActionPerformed(this, e)), button("Cancel", e -> cancelActionPerformed(this, e)), button("Refresh", e -> refreshActionPerformed(this, e)), button("Statistics", e -> statisticsActionPerformed(this, e)), button("List Statistics", e -> listStatsActionPerformed(this, e)), button("Exit", e -> listExitActionPerformed(this, e)));
 		tab("Pictures", imagePanel3, new JComponent[] {imageScrollPane, acquiredDatePicker, bodyArea}, fileNameLabel, pictureNumberLabel, pictureCountLabel, addPictureButton, previousPictureButton, nextPictureButton, deletePictureButton, button("Zoom In", e -> zoomInActionPerformed(this, e)), button("Zoom Out", e -> zoomOutActionPerformed(this, e)), button("Actual Size", e -> actualSizeActionPerformed(this, e)), button("Size to Fit", e -> sizeToFitActionPerformed(this, e)), button("Keep", e -> pictureSaveActionPerformed(this, e)), button("Undo", e -> pictureCancelActionPerformed(this, e)));
 		tab("Receipts", detailPanel, new JComponent[] {captionFieldA, recCombo1, captionFieldB2, recCombo2, captionFieldC2, recCombo3, captionFieldD2, recCombo4, captionFieldE2, recCombo5, captionFieldF2, recCombo6, headerField12, recCombo7, headerField13, recCombo8, headerField14, recCombo9, headerField2, colorCombo, headerField3, recCombo11, headerField4, recCombo12, headerField5, recCombo13, recordDatePicker1, recordDatePicker2, amountField}, captionFieldN2, receiptIndexLabel, receiptCountLabel, addReceiptButton, previousReceiptButton, nextReceiptButton, deleteReceiptButton, treeOptionCheckBox, revertButton, button("Keep", e -> reloadNodeActionPerformed(this, e)), button("Refresh Tree", e -> treeRefreshActionPerformed(this, e)));
-		tab("Dispositions", formPanel, new JComponent[] {dispCaptionFieldA, dispCombo1, dispCaptionFieldB, dispCombo2, dispCaptionFieldC, dispCombo3, dispCaptionFieldD, dispCombo4, dispCaptionFieldE, dispCombo5, dispCaptionFieldF, dispCombo6, dispCaptionFieldG, dispCombo7, dispCaptionFieldH, dispCombo8, dispCaptionFieldI, dispCombo9, dispCodeField, dispCombo10, dispTypeField, dispCombo11, dispSizeField, dispCombo12, dispLocationField, dispCombo13, detailDatePicker1, detailDatePicker2, countField1}, dispCaptionFieldN, dispIndexLabel, countLabel, addDispositionButton, previousDispositionButton, nextDispositionButton, deleteDispositionButton, dispUpdateButton, button("Clear", e -> jButtonDispClearActionPerformed(this, e)), button("Save", e -> menuSaveActionPerformed(this, e)), button("Cancel", e -> menuCancelActionPerformed(this, e)), button("Discard Changes", e -> discardChangesActionPerformed(this, e)));
-		tab("Maintenance", listPanel, new JComponent[] {maintDate1Picker, maintDate2Picker, detailField2, detailField3, maintField1, codeField, maintDecimalField, descriptionPane, detailsPane, commentArea, detailField12}, dispositionPositionLabel, averageLabel, addMaintButton, previousMaintButton, nextMaintButton, deleteMaintButton, saveMaintButton, button("New", e -> newMaintActionPerformed(this, e)), button("Keep", e -> maintRevertActionPerformed(this, e)), button("Refresh", e -> maintShowActionPerformed(this, e)), button("Exit", e -> maintExitActionPerformed(this, e)));
+		tab("Dispositions", formPanel, new JComponent[] {dispCaptionFieldA, dispCombo1, dispCaptionFieldB, dispCombo2, dispCaptionFieldC, dispCombo3, dispCaptionFieldD, dispCombo4, dispCaptionFieldE, dispCombo5, dispCaptionFieldF, dispCombo6, dispCaptionFieldG, dispCombo7, dispCaptionFieldH, dispCombo8, dispCaptionFieldI, dispCombo9, dispCodeField, dispCombo10, dispTypeField, dispCombo11, dispSizeField, dispCombo12, dispLocationField, dispCombo13, detailDatePicker1, detailDatePicker2, countField1}, dispCaptionFieldN, dispIndexLabel, dispositionCountLabel, addDispositionButton, previousDispositionButton, nextDispositionButton, deleteDispositionButton, dispUpdateButton, button("Clear", e -> jButtonDispClearActionPerformed(this, e)), button("Save", e -> menuSaveActionPerformed(this, e)), button("Cancel", e -> menuCancelActionPerformed(this, e)), button("Discard Changes", e -> discardChangesActionPerformed(this, e)));
+		tab("Maintenance", listPanel, new JComponent[] {maintDate1Picker, maintDate2Picker, detailField2, detailField3, maintField1, codeField, maintDecimalField, descriptionPane, detailsPane, commentArea, detailField12}, maintPositionLabel, maintCountLabel, addMaintButton, previousMaintButton, nextMaintButton, deleteMaintButton, saveMaintButton, button("New", e -> newMaintActionPerformed(this, e)), button("Keep", e -> maintRevertActionPerformed(this, e)), button("Refresh", e -> maintShowActionPerformed(this, e)), button("Exit", e -> maintExitActionPerformed(this, e)));
 		tab("Events", bottomPanel, new JComponent[] {eventDatePicker, eventField1, eventField2, eventAmount, descrText, commentsPane, summaryArea}, eventPositionLabel, eventCountLabel, addEventButton, previousEventButton, nextEventButton, deleteEventButton, saveEventButton, button("New", e -> newEventActionPerformed(this, e)), button("Keep", e -> eventRevertActionPerformed(this, e)), button("Refresh", e -> eventShowActionPerformed(this, e)), button("Exit", e -> eventExitActionPerformed(this, e)));
 		tab("Values and Dates", footerPanel, new JComponent[] {barrelField, numberField1, descrField6, dateField6, descrField7, countField6, chamberField, batchDatePicker, descrField9, batchField, descrField10, dateField9, descrField11, countField8, descrField13, dateField10, descrField14, countField9, descrField15, dateField2, descrField16, dateField3, descrField28, countField3, descrField29, dateField4, descrField33, dateField5, descrField34, countField4, descrField35, countField5, cleaningField, dateField7});
 		tab("Notes", panelID3, new JComponent[] {descrField17, commentPane1, descrField18, commentPane2, bore1Field, commentPane3, bore2Field, commentPane4, infoArea});
@@ -13572,7 +13572,7 @@ try {
                 // size after the removal.
                 int shownIndex = collector.dispositionIndex + 1;
                 collector.dispIndexLabel.setText(String.valueOf(shownIndex));
-                collector.countLabel.setText(String.valueOf(collector.dispositions.size()));
+                collector.dispositionCountLabel.setText(String.valueOf(collector.dispositions.size()));
                 // After a removal, the view jumps back to the first remaining disposition, not to
                 // a neighbour of the removed one.
                 if (collector.dispositions.size() > 0) {
@@ -14147,8 +14147,8 @@ try {
                 collector.maints.remove(collector.maintIndex);
                 maint.delete();
                 int position = collector.maintIndex + 1;
-                collector.dispositionPositionLabel.setText(String.valueOf(position));
-                collector.averageLabel.setText(String.valueOf(collector.maints.size()));
+                collector.maintPositionLabel.setText(String.valueOf(position));
+                collector.maintCountLabel.setText(String.valueOf(collector.maints.size()));
                 // After a removal the view always returns to the first remaining record. With none
                 // left, the index becomes -1, editing is turned off and the fields are blanked.
                 if (collector.maints.size() > 0) {
