@@ -26,10 +26,10 @@ import org.junit.jupiter.api.Timeout;
 class RecordTest {
 
     // Reopens the window once the saves that the last one started have ended; like closeApplication
-    // it first gives a started save the time to raise modified2
+    // it first gives a started save the time to raise savingItems
     static CaltaVel restart(CaltaVel window) throws Exception {
         Thread.sleep(1000);
-        while (window.modified2) {
+        while (window.savingItems) {
             Thread.sleep(100);
         }
         onEdt(window::dispose);

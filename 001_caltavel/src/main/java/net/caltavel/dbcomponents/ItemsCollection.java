@@ -266,7 +266,7 @@ public class ItemsCollection {
     }
     
     /**
-     * Writes every item back through its own update methods on a worker thread. modified2 is true
+     * Writes every item back through its own update methods on a worker thread. savingItems is true
      * while the write runs and is set back to false when the loop ends, whether or not errors
      * occurred.
      */
@@ -283,7 +283,7 @@ public class ItemsCollection {
         Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                collector.modified2 = true;
+                collector.savingItems = true;
                 
                 try {
                     for (int i = 0; i < items.size(); i++) {
@@ -345,12 +345,12 @@ public class ItemsCollection {
                         }
                     }
                     
-                    collector.modified2 = false;
+                    collector.savingItems = false;
                 } catch (Exception e) {
                     Utils.logError("ItemsCollection.saveAll() ", e);
                     System.err.println("ItemsCollection.saveAll() " + e.toString());
                     
-                    collector.modified2 = false;
+                    collector.savingItems = false;
                 }
                 
                 SwingUtilities.invokeLater(() -> dialog.setVisible(false));

@@ -248,7 +248,7 @@ public class CaltaVel extends JFrame {
 	/**
 	 * Public so that code outside this class can read or set it.
 	 */
-	public boolean modified2 = false;
+	public boolean savingItems = false;
 	private ActionListener actionListener;
 	private PopupMenuListener popupListener;
 	private JPopupMenu popupMenu;
@@ -5496,7 +5496,7 @@ return worked;
     
 
     /**
-     * With saveFirst, exit proceeds only if prepareExit agrees, then waits while modified2 stays
+     * With saveFirst, exit proceeds only if prepareExit agrees, then waits while savingItems stays
      * true; if it never clears, this loop never ends.
      */
     final void closeApplication(boolean saveFirst) {
@@ -5505,13 +5505,13 @@ return worked;
                 return;
             }
             try {
-                // The first pause gives work started by saveAll time to set modified2 before the
+                // The first pause gives work started by saveAll time to set savingItems before the
                 // flag is polled.
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {
             }
             // wait until the busy flag is cleared
-            while (modified2) {
+            while (savingItems) {
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
@@ -15461,7 +15461,7 @@ try {
                 collector.itemsCollection.saveToDisk();
                 do {
                     Thread.sleep(1000L);
-                } while (collector.modified2);
+                } while (collector.savingItems);
                 JOptionPane.showMessageDialog(null,
                         "NM Collector Android data successfully imported.  NM Collector JE must now refresh.");
                 collector.refresh();
@@ -15497,7 +15497,7 @@ try {
                 collector.itemsCollection.saveToDisk();
                 do {
                     Thread.sleep(1000L);
-                } while (collector.modified2);
+                } while (collector.savingItems);
                 JOptionPane.showMessageDialog(null,
                         "NM Collector JE data successfully imported.  NM Collector JE must now refresh.");
                 collector.refresh();
