@@ -239,7 +239,7 @@ public class Item implements Comparable<Item> {
         pictures.clear();
     }
 
-    public final void clearRecords() {
+    public final void clearReceipts() {
         for (Object receipt : receipts) {
             ((Receipt) receipt).deleteReceipt();
         }
@@ -253,14 +253,14 @@ public class Item implements Comparable<Item> {
         dispositions.clear();
     }
 
-    public final void clearSecondaryDispositions() {
+    public final void clearMaints() {
         for (Object maint : maints) {
             ((Maint) maint).delete();
         }
         maints.clear();
     }
 
-    public final void clearEntries() {
+    public final void clearEvents() {
         for (Object event : events) {
             ((Event) event).delete();
         }
@@ -282,10 +282,10 @@ public class Item implements Comparable<Item> {
     // Deletes the item: its records, then its ITEMID and ITEMDESCR rows.
     public final void delete() throws Exception {
         clearPictures();
-        clearRecords();
+        clearReceipts();
         clearDispositions();
-        clearSecondaryDispositions();
-        clearEntries();
+        clearMaints();
+        clearEvents();
         try (Connection con = DriverManager.getConnection(Utils.dbUrl)) {
             for (String table : new String[] {"ITEMID", "ITEMDESCR"}) {
                 try (PreparedStatement stmt = con.prepareStatement("DELETE FROM " + table + " WHERE UNIQUEID = ?")) {

@@ -15180,10 +15180,10 @@ try {
 		if (item != null)
 		{
 			item.clearPictures();
-			item.clearRecords();
+			item.clearReceipts();
 			item.clearDispositions();
-			item.clearSecondaryDispositions();
-			item.clearEntries();
+			item.clearMaints();
+			item.clearEvents();
 			item.clearDescriptions();
 			item.clearIdentifiers();
 			collector.refreshPictureList();
