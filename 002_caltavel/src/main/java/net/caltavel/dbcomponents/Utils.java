@@ -107,13 +107,13 @@ import javax.swing.tree.DefaultMutableTreeNode;
     }
 
     @SuppressWarnings( "rawtypes" )
-    public static Item findItemByKey(final ArrayList tempDateitemheaderarray, final String tempTag) {
+    public static Item findItemByKey(final ArrayList items, final String itemId) {
 
         Item result = null;
-        for (int i=0; i < tempDateitemheaderarray.size(); i++) {
-            final Item ih = (Item) tempDateitemheaderarray.get(i);
+        for (int i=0; i < items.size(); i++) {
+            final Item ih = (Item) items.get(i);
             final String id = ih.getItemId();
-            if (tempTag.equals(id)) {
+            if (itemId.equals(id)) {
                 result = ih;
             }
         }
@@ -122,11 +122,11 @@ import javax.swing.tree.DefaultMutableTreeNode;
     }
 
     // Like findItemByKey but on the secondary key, the first ID field; the last match wins and null means no match.
-    public static Item findItemBySecondaryKey(final ArrayList tempDateitemheaderarray, final String tag) {
+    public static Item findItemBySecondaryKey(final ArrayList items, final String tag) {
         // search the list for the last item with the given secondary key
         Item found = null;
-        for (int j=0; j < tempDateitemheaderarray.size(); j++) {
-            final Item ih = (Item) tempDateitemheaderarray.get(j);
+        for (int j=0; j < items.size(); j++) {
+            final Item ih = (Item) items.get(j);
             final String key = ih.getText1();
             if (tag.equals(key)) {
                 found = ih;
@@ -150,8 +150,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
         d.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         d.setSize(400, 75);
         d.setLocationRelativeTo(null);
-        final Thread ddportionsthread = new Thread(new Utils.DropdownProgressThread(progressBar, d));
-        ddportionsthread.start();
+        final Thread worker = new Thread(new Utils.DropdownProgressThread(progressBar, d));
+        worker.start();
         d.setVisible(true);
     }
 
@@ -165,8 +165,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
         d.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         d.setSize(400, 75);
         d.setLocationRelativeTo(null);
-        final Thread ddportionsthread = new Thread(new Utils.CurrencyProgressThread(progressBar, d));
-        ddportionsthread.start();
+        final Thread worker = new Thread(new Utils.CurrencyProgressThread(progressBar, d));
+        worker.start();
         d.setVisible(true);
     }
 
