@@ -26,12 +26,12 @@ public class JDBCTypesTableModel extends AbstractTableModel
   private int changeCount = 0, modCount = 0;
 
   /**
-   * modCount counts edits, inserts and updates since the last reset. srt_modCount sets it back to
+   * modCount counts edits, inserts and updates since the last reset. resetModCount sets it back to
    * 0.
    */
-  public final int ggt_modCount ()
+  public final int getModCount ()
        {return (modCount);                                      }
-  public final void srt_modCount ()
+  public final void resetModCount ()
        {modCount = 0;                                           }
 
   private Object [][] rows;

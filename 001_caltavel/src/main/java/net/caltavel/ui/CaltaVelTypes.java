@@ -1505,7 +1505,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
 
     /**
      * Decides whether to save the table rows and refresh the parent. With prompt true the save
-     * always runs. With prompt false it runs only when the model reports edits (ggt_modCount() > 0)
+     * always runs. With prompt false it runs only when the model reports edits (getModCount() > 0)
      * or resyncPending is set, and only while busy is false, so a window deactivation caused by
      * one of this frame's own dialogs does not start a second save. tableModel must already be set
      * by loadTable, because the prompt-false branch reads it.
@@ -1515,7 +1515,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
 
         if (prompt) {
             resynch = true;
-        } else if (((tableModel.ggt_modCount() > 0) || resyncPending) && !busy) {
+        } else if (((tableModel.getModCount() > 0) || resyncPending) && !busy) {
             resynch = true;
         } else {
             resynch = false;
@@ -1528,7 +1528,7 @@ public class CaltaVelTypes extends javax.swing.JFrame {
             // The mod count and resyncPending are cleared before saveRows runs, not after. If
             // saveRows throws, the edits are only logged, and the next deactivation will not retry
             // unless something sets the flags again.
-            tableModel.srt_modCount();
+            tableModel.resetModCount();
             resyncPending = false;
             JOptionPane.showMessageDialog(null, "Begin data resynchronization.  Please wait for resynch of data complete message.");
             try {
