@@ -4976,8 +4976,6 @@ return worked;
         this.revertingSelection = false;
         this.editable = true;
 
-        CaltaVel setItemIDObject_this = this;
-
         try {
             // The root and non-Item nodes, such as collection types, have nothing to save, so each
             // step does nothing for them.
@@ -4988,148 +4986,148 @@ return worked;
                     Item item = (Item) node.getUserObject();
 
                     // while editing, the typed text in each combo's editor is taken
-                    if (setItemIDObject_this.editable) {
+                    if (this.editable) {
                         // In editing mode the value is read from the combo's editor, so text the
                         // user typed but has not committed as a selection is still saved.
-                        if (setItemIDObject_this.optionCombo1.getEditor()
+                        if (this.optionCombo1.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText1(setItemIDObject_this.optionCombo1.getEditor()
+                            item.setDescrText1(this.optionCombo1.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText1("");
                         }
 
-                        if (setItemIDObject_this.columnBox2.getEditor()
+                        if (this.columnBox2.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText2(setItemIDObject_this.columnBox2.getEditor()
+                            item.setDescrText2(this.columnBox2.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText2("");
                         }
 
-                        if (setItemIDObject_this.columnBox3.getEditor()
+                        if (this.columnBox3.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText3(setItemIDObject_this.columnBox3.getEditor()
+                            item.setDescrText3(this.columnBox3.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText3("");
                         }
 
-                        if (setItemIDObject_this.columnBox4.getEditor()
+                        if (this.columnBox4.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText4(setItemIDObject_this.columnBox4.getEditor()
+                            item.setDescrText4(this.columnBox4.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText4("");
                         }
 
-                        if (setItemIDObject_this.columnBox5.getEditor()
+                        if (this.columnBox5.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText5(setItemIDObject_this.columnBox5.getEditor()
+                            item.setDescrText5(this.columnBox5.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText5("");
                         }
 
-                        if (setItemIDObject_this.columnBox6.getEditor()
+                        if (this.columnBox6.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText6(setItemIDObject_this.columnBox6.getEditor()
+                            item.setDescrText6(this.columnBox6.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText6("");
                         }
 
-                        if (setItemIDObject_this.columnBox7.getEditor()
+                        if (this.columnBox7.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText7(setItemIDObject_this.columnBox7.getEditor()
+                            item.setDescrText7(this.columnBox7.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText7("");
                         }
 
-                        if (setItemIDObject_this.columnBox8.getEditor()
+                        if (this.columnBox8.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText8(setItemIDObject_this.columnBox8.getEditor()
+                            item.setDescrText8(this.columnBox8.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText8("");
                         }
 
-                        if (setItemIDObject_this.columnBox9.getEditor()
+                        if (this.columnBox9.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText9(setItemIDObject_this.columnBox9.getEditor()
+                            item.setDescrText9(this.columnBox9.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText9("");
                         }
 
-                        if (setItemIDObject_this.categoryCombo.getEditor()
+                        if (this.categoryCombo.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText10(setItemIDObject_this.categoryCombo.getEditor()
+                            item.setDescrText10(this.categoryCombo.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText10("");
                         }
 
-                        if (setItemIDObject_this.columnBox11.getEditor()
+                        if (this.columnBox11.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText11(setItemIDObject_this.columnBox11.getEditor()
+                            item.setDescrText11(this.columnBox11.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText11("");
                         }
 
-                        if (setItemIDObject_this.columnBox12.getEditor()
+                        if (this.columnBox12.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText12(setItemIDObject_this.columnBox12.getEditor()
+                            item.setDescrText12(this.columnBox12.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText12("");
                         }
 
-                        if (setItemIDObject_this.columnBox13.getEditor()
+                        if (this.columnBox13.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText13(setItemIDObject_this.columnBox13.getEditor()
+                            item.setDescrText13(this.columnBox13.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText13("");
                         }
 
-                        if (setItemIDObject_this.columnBox14.getEditor()
+                        if (this.columnBox14.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText14(setItemIDObject_this.columnBox14.getEditor()
+                            item.setDescrText14(this.columnBox14.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText14("");
                         }
 
-                        if (setItemIDObject_this.columnBox15.getEditor()
+                        if (this.columnBox15.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText15(setItemIDObject_this.columnBox15.getEditor()
+                            item.setDescrText15(this.columnBox15.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText15("");
                         }
 
-                        if (setItemIDObject_this.columnBox16.getEditor()
+                        if (this.columnBox16.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText16(setItemIDObject_this.columnBox16.getEditor()
+                            item.setDescrText16(this.columnBox16.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText16("");
                         }
 
-                        if (setItemIDObject_this.columnBox17.getEditor()
+                        if (this.columnBox17.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText17(setItemIDObject_this.columnBox17.getEditor()
+                            item.setDescrText17(this.columnBox17.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText17("");
                         }
 
-                        if (setItemIDObject_this.columnBox18.getEditor()
+                        if (this.columnBox18.getEditor()
                                 .getItem().toString() != null) {
-                            item.setDescrText18(setItemIDObject_this.columnBox18.getEditor()
+                            item.setDescrText18(this.columnBox18.getEditor()
                                     .getItem().toString());
                         } else {
                             item.setDescrText18("");
@@ -5139,127 +5137,127 @@ return worked;
 
                         // When not editing, the selected item is saved, and a combo with no
                         // selection saves an empty string rather than null.
-                        if (setItemIDObject_this.optionCombo1.getSelectedItem() != null) {
-                            item.setDescrText1(setItemIDObject_this.optionCombo1
+                        if (this.optionCombo1.getSelectedItem() != null) {
+                            item.setDescrText1(this.optionCombo1
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText1("");
                         }
 
-                        if (setItemIDObject_this.columnBox2.getSelectedItem() != null) {
-                            item.setDescrText2(setItemIDObject_this.columnBox2
+                        if (this.columnBox2.getSelectedItem() != null) {
+                            item.setDescrText2(this.columnBox2
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText2("");
                         }
 
-                        if (setItemIDObject_this.columnBox3.getSelectedItem() != null) {
-                            item.setDescrText3(setItemIDObject_this.columnBox3
+                        if (this.columnBox3.getSelectedItem() != null) {
+                            item.setDescrText3(this.columnBox3
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText3("");
                         }
 
-                        if (setItemIDObject_this.columnBox4.getSelectedItem() != null) {
-                            item.setDescrText4(setItemIDObject_this.columnBox4
+                        if (this.columnBox4.getSelectedItem() != null) {
+                            item.setDescrText4(this.columnBox4
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText4("");
                         }
 
-                        if (setItemIDObject_this.columnBox5.getSelectedItem() != null) {
-                            item.setDescrText5(setItemIDObject_this.columnBox5
+                        if (this.columnBox5.getSelectedItem() != null) {
+                            item.setDescrText5(this.columnBox5
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText5("");
                         }
 
-                        if (setItemIDObject_this.columnBox6.getSelectedItem() != null) {
-                            item.setDescrText6(setItemIDObject_this.columnBox6
+                        if (this.columnBox6.getSelectedItem() != null) {
+                            item.setDescrText6(this.columnBox6
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText6("");
                         }
 
-                        if (setItemIDObject_this.columnBox7.getSelectedItem() != null) {
-                            item.setDescrText7(setItemIDObject_this.columnBox7
+                        if (this.columnBox7.getSelectedItem() != null) {
+                            item.setDescrText7(this.columnBox7
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText7("");
                         }
 
-                        if (setItemIDObject_this.columnBox8.getSelectedItem() != null) {
-                            item.setDescrText8(setItemIDObject_this.columnBox8
+                        if (this.columnBox8.getSelectedItem() != null) {
+                            item.setDescrText8(this.columnBox8
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText8("");
                         }
 
-                        if (setItemIDObject_this.columnBox9.getSelectedItem() != null) {
-                            item.setDescrText9(setItemIDObject_this.columnBox9
+                        if (this.columnBox9.getSelectedItem() != null) {
+                            item.setDescrText9(this.columnBox9
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText9("");
                         }
 
-                        if (setItemIDObject_this.categoryCombo.getSelectedItem() != null) {
-                            item.setDescrText10(setItemIDObject_this.categoryCombo
+                        if (this.categoryCombo.getSelectedItem() != null) {
+                            item.setDescrText10(this.categoryCombo
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText10("");
                         }
 
-                        if (setItemIDObject_this.columnBox11.getSelectedItem() != null) {
-                            item.setDescrText11(setItemIDObject_this.columnBox11
+                        if (this.columnBox11.getSelectedItem() != null) {
+                            item.setDescrText11(this.columnBox11
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText11("");
                         }
 
-                        if (setItemIDObject_this.columnBox12.getSelectedItem() != null) {
-                            item.setDescrText12(setItemIDObject_this.columnBox12
+                        if (this.columnBox12.getSelectedItem() != null) {
+                            item.setDescrText12(this.columnBox12
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText12("");
                         }
 
-                        if (setItemIDObject_this.columnBox13.getSelectedItem() != null) {
-                            item.setDescrText13(setItemIDObject_this.columnBox13
+                        if (this.columnBox13.getSelectedItem() != null) {
+                            item.setDescrText13(this.columnBox13
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText13("");
                         }
 
-                        if (setItemIDObject_this.columnBox14.getSelectedItem() != null) {
-                            item.setDescrText14(setItemIDObject_this.columnBox14
+                        if (this.columnBox14.getSelectedItem() != null) {
+                            item.setDescrText14(this.columnBox14
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText14("");
                         }
 
-                        if (setItemIDObject_this.columnBox15.getSelectedItem() != null) {
-                            item.setDescrText15(setItemIDObject_this.columnBox15
+                        if (this.columnBox15.getSelectedItem() != null) {
+                            item.setDescrText15(this.columnBox15
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText15("");
                         }
 
-                        if (setItemIDObject_this.columnBox16.getSelectedItem() != null) {
-                            item.setDescrText16(setItemIDObject_this.columnBox16
+                        if (this.columnBox16.getSelectedItem() != null) {
+                            item.setDescrText16(this.columnBox16
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText16("");
                         }
 
-                        if (setItemIDObject_this.columnBox17.getSelectedItem() != null) {
-                            item.setDescrText17(setItemIDObject_this.columnBox17
+                        if (this.columnBox17.getSelectedItem() != null) {
+                            item.setDescrText17(this.columnBox17
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText17("");
                         }
 
-                        if (setItemIDObject_this.columnBox18.getSelectedItem() != null) {
-                            item.setDescrText18(setItemIDObject_this.columnBox18
+                        if (this.columnBox18.getSelectedItem() != null) {
+                            item.setDescrText18(this.columnBox18
                                     .getSelectedItem().toString());
                         } else {
                             item.setDescrText18("");
@@ -5270,14 +5268,12 @@ return worked;
                     // The tree is refreshed so a node whose label comes from these ID fields shows
                     // the new values at once.
                     SwingUtilities
-                            .updateComponentTreeUI(setItemIDObject_this.itemTree);
+                            .updateComponentTreeUI(this.itemTree);
                 }
             }
         } catch (Exception e) {
             Utils.logError("CaltaVel setItemIDObject(int index, DefaultMutableTreeNode node)", e);
         }
-
-        CaltaVel setItemDescrFTObject_this = this;
 
         try {
             if ((node != null) && (!node.isRoot())) {
@@ -5289,8 +5285,8 @@ return worked;
                     // The amounts and dates can be written to the item that was shown before the
                     // current one. This lets a save that runs after the selection has moved still
                     // store the old item's edits; only this step uses previousItem.
-                    if (setItemDescrFTObject_this.selectionMade) {
-                        item = setItemDescrFTObject_this.previousItem;
+                    if (this.selectionMade) {
+                        item = this.previousItem;
                     } else {
                         item = (Item) node.getUserObject();
 
@@ -5300,105 +5296,103 @@ return worked;
                     // the text does not parse, the failure is logged and the field's last valid
                     // value is saved instead.
                     try {
-                        setItemDescrFTObject_this.numberField1.commitEdit();
+                        this.numberField1.commitEdit();
                     } catch (Exception e) {
                         Utils.logError("commitEdit()", e);
                     }
 
                     // The value is read as a Number and stored as a double, whatever number type
                     // the formatter produced.
-                    item.setDescrDecimal1(((Number) setItemDescrFTObject_this.numberField1
+                    item.setDescrDecimal1(((Number) this.numberField1
                             .getValue()).doubleValue());
 
                     try {
-                        setItemDescrFTObject_this.countField6.commitEdit();
+                        this.countField6.commitEdit();
                     } catch (Exception e) {
                         Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrDecimal2(((Number) setItemDescrFTObject_this.countField6
+                    item.setDescrDecimal2(((Number) this.countField6
                             .getValue()).doubleValue());
 
                     try {
-                        setItemDescrFTObject_this.batchField.commitEdit();
+                        this.batchField.commitEdit();
                     } catch (Exception e) {
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrDecimal3(((Number) setItemDescrFTObject_this.batchField.getValue())
+                    item.setDescrDecimal3(((Number) this.batchField.getValue())
                             .doubleValue());
 
                     try {
-                        setItemDescrFTObject_this.countField8.commitEdit();
+                        this.countField8.commitEdit();
                     } catch (Exception e) {
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrDecimal4(((Number) setItemDescrFTObject_this.countField8.getValue())
+                    item.setDescrDecimal4(((Number) this.countField8.getValue())
                             .doubleValue());
 
                     try {
-                        setItemDescrFTObject_this.countField9.commitEdit();
+                        this.countField9.commitEdit();
                     } catch (Exception e) {
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrDecimal5(((Number) setItemDescrFTObject_this.countField9.getValue())
+                    item.setDescrDecimal5(((Number) this.countField9.getValue())
                             .doubleValue());
 
                     try {
-                        setItemDescrFTObject_this.countField3.commitEdit();
+                        this.countField3.commitEdit();
                     } catch (Exception e) {
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrDecimal6(((Number) setItemDescrFTObject_this.countField3.getValue())
+                    item.setDescrDecimal6(((Number) this.countField3.getValue())
                             .doubleValue());
 
                     try {
-                        setItemDescrFTObject_this.countField4.commitEdit();
+                        this.countField4.commitEdit();
                     } catch (Exception e) {
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrDecimal7(((Number) setItemDescrFTObject_this.countField4.getValue())
+                    item.setDescrDecimal7(((Number) this.countField4.getValue())
                                     .doubleValue());
 
                     try {
-                        setItemDescrFTObject_this.countField5.commitEdit();
+                        this.countField5.commitEdit();
                     } catch (Exception e) {
                     	Utils.logError("commitEdit()", e);
                     }
 
-                    item.setDescrDecimal8(((Number) setItemDescrFTObject_this.countField5.getValue())
+                    item.setDescrDecimal8(((Number) this.countField5.getValue())
                                     .doubleValue());
 
                     // The dates are taken straight from the date pickers; a picker with no date
                     // passes null to the item.
-                    item.setDescrDate1(setItemDescrFTObject_this.dateField6.getDate());
+                    item.setDescrDate1(this.dateField6.getDate());
 
-                    item.setDescrDate2(setItemDescrFTObject_this.batchDatePicker.getDate());
+                    item.setDescrDate2(this.batchDatePicker.getDate());
 
-                    item.setDescrDate3(setItemDescrFTObject_this.dateField9.getDate());
+                    item.setDescrDate3(this.dateField9.getDate());
 
-                    item.setDescrDate4(setItemDescrFTObject_this.dateField10.getDate());
+                    item.setDescrDate4(this.dateField10.getDate());
 
-                    item.setDescrDate5(setItemDescrFTObject_this.dateField2.getDate());
+                    item.setDescrDate5(this.dateField2.getDate());
 
-                    item.setDescrDate6(setItemDescrFTObject_this.dateField3.getDate());
+                    item.setDescrDate6(this.dateField3.getDate());
 
-                    item.setDescrDate7(setItemDescrFTObject_this.dateField4.getDate());
+                    item.setDescrDate7(this.dateField4.getDate());
 
-                    item.setDescrDate8(setItemDescrFTObject_this.dateField5.getDate());
+                    item.setDescrDate8(this.dateField5.getDate());
 
-                    item.setDescrDate9(setItemDescrFTObject_this.dateField7.getDate());
+                    item.setDescrDate9(this.dateField7.getDate());
                 }
             }
         } catch (Exception e) {
             Utils.logError("setItemDescrFTObject(int index, DefaultMutableTreeNode node)", e);
         }
-
-        CaltaVel setItemDescrNoteObject_this = this;
         try {
             if ((node != null) && (!node.isRoot())) {
                 Object oc = node.getUserObject();
@@ -5411,27 +5405,27 @@ return worked;
                     // A failure while reading one note pane is ignored, so it does not stop the
                     // other notes from being saved.
                     try {
-                        item.setDescrNote1(setItemDescrNoteObject_this.commentPane1.getText());
+                        item.setDescrNote1(this.commentPane1.getText());
                     } catch (Exception e) {
                     }
 
                     try {
-                        item.setDescrNote2(setItemDescrNoteObject_this.commentPane2.getText());
+                        item.setDescrNote2(this.commentPane2.getText());
                     } catch (Exception e) {
                     }
 
                     try {
-                        item.setDescrNote3(setItemDescrNoteObject_this.commentPane3.getText());
+                        item.setDescrNote3(this.commentPane3.getText());
                     } catch (Exception e) {
                     }
 
                     try {
-                        item.setDescrNote4(setItemDescrNoteObject_this.commentPane4.getText());
+                        item.setDescrNote4(this.commentPane4.getText());
                     } catch (Exception e) {
                     }
 
                     try {
-                        item.setDescrNote5(setItemDescrNoteObject_this.infoArea.getText());
+                        item.setDescrNote5(this.infoArea.getText());
                     } catch (Exception e) {
                     }
                 }
