@@ -991,31 +991,27 @@ public class CaltaVelStats extends JFrame {
                             } else {
                                 colname = statsModel.getColumnName(j);
                             }
-                            String colvalue1 = null;
+                            String colvalue = null;
                             // A null value becomes a single space. The blank check below then
                             // treats it as empty, so it is written as `Value = ""`.
                             if (statsModel.getValueAt(i, j) == null) {
-                                colvalue1 = " ";
+                                colvalue = " ";
                             } else {
-                                colvalue1 = statsModel.getValueAt(i, j).toString();
+                                colvalue = statsModel.getValueAt(i, j).toString();
                             }
-                            String colvalue = colvalue1;
-                            String data1 = colname;
-                            BufferedWriter mdhExportFile1 = mdhExportFile;
-                            CaltaVelStats tbls = this;
                             try {
-                                mdhExportFile1.write("<Column Name = \"");
-                                writeXmlEscaped(mdhExportFile1, data1);
-                                mdhExportFile1.write("\" Value = \"");
+                                mdhExportFile.write("<Column Name = \"");
+                                writeXmlEscaped(mdhExportFile, colname);
+                                mdhExportFile.write("\" Value = \"");
                                 // Whitespace-only values are written as an empty attribute rather
                                 // than being escaped and kept.
                                 if (colvalue != null && colvalue.trim().length() > 0) {
                                     try {
-                                        writeXmlEscaped(mdhExportFile1, colvalue);
+                                        writeXmlEscaped(mdhExportFile, colvalue);
                                     } catch (Exception ex) {
                                     }
                                 }
-                                mdhExportFile1.write("\"/>");
+                                mdhExportFile.write("\"/>");
                             } catch (Exception ex) {
                             }
                         } catch (Exception ex) {
