@@ -60,23 +60,23 @@ class TextTransferHandler extends TransferHandler
     protected Transferable createTransferable(JComponent c) {
         JTextField tc ;
 		tc = (JTextField)c;
-		int ss = tc.getSelectionStart();
-		int esss = tc.getSelectionEnd();
+		int selectionStart = tc.getSelectionStart();
+		int selectionEnd = tc.getSelectionEnd();
 		Document d = tc.getDocument();
         // Get the range to be deleted
 
-        if (ss == esss) {
+        if (selectionStart == selectionEnd) {
             return null;
         }
         try {
-            startPosition = d.createPosition(ss);
-            endPosition = d.createPosition(esss);
+            startPosition = d.createPosition(selectionStart);
+            endPosition = d.createPosition(selectionEnd);
             exportComp = c;
         } catch (BadLocationException e) {
         }
 
-        String sss = tc.getSelectedText();
-        return new StringSelection(sss);
+        String selectedText = tc.getSelectedText();
+        return new StringSelection(selectedText);
     }
     public int getSourceActions(JComponent c) {
         return COPY_OR_MOVE;
