@@ -286,22 +286,22 @@ import net.caltavel.dbcomponents.Utils;
 	} catch (Exception ex) {
 	   path0 = null;
 	}
-	TreePath pp = null;
+	TreePath parentPath = null;
 	if (path0 != null) {
-	  pp = path0.getParentPath();
+	  parentPath = path0.getParentPath();
 	}
 
-        if(pp != null) {
-        String ppp = pp.toString();
+        if(parentPath != null) {
+        String parentPathText = parentPath.toString();
         // Stores the parent path in the format splitPath reads: "[Root, Coins]" becomes "[Root,
         // Coins, ]".
-        String ppq = ppp.substring(0,ppp.length()-1);
-        ppq = ppq + ", ]";
+        String storedTreePath = parentPathText.substring(0,parentPathText.length()-1);
+        storedTreePath = storedTreePath + ", ]";
         ++nodeCounter;
            Object o = node.getUserObject();
            if (o instanceof Item) {
              Item ni = (Item)o;
-             ni.setTreePath(ppq);
+             ni.setTreePath(storedTreePath);
              ni.setSortOrder(nodeCounter);
             }
            }
