@@ -3562,17 +3562,15 @@ return worked;
         try {
             // The path is the working directory, then "Reports", then the title. A title of
             // "Item.jrxml" gives <cwd>/Reports/Item.jrxml.
-            final String reportsDir = String.valueOf(curdir.toString()) + File.separatorChar + "Reports" + File.separatorChar;
-            final String reportFilePath = String.valueOf(reportsDir) + title;
+            final String reportsDir = curdir.toString() + File.separatorChar + "Reports" + File.separatorChar;
+            final String reportFilePath = reportsDir + title;
             if (forCurrentItem) {
                 // The item report is compiled and filled here with the current item's id
                 final String collectionType = this.selectedCollectionType;
                 final String ownerItemId = this.currentItem.getItemId();
-                final String subReportDir = reportsDir;
-                final String reportFilePathy = reportFilePath;
                 try {
                     final JasperDesign design;
-                    final JasperReport report = JasperCompileManager.compileReport(design = JRXmlLoader.load(reportFilePathy));
+                    final JasperReport report = JasperCompileManager.compileReport(design = JRXmlLoader.load(reportFilePath));
                     final Map<String, Object> parameter = new HashMap<String, Object>();
                     String coltype;
                     // A null or empty activation code falls back to "Firearms" as the collection
@@ -3586,7 +3584,7 @@ return worked;
                     // SUBREPORT_DIR ends in a separator, so the report can append subreport file
                     // names directly. For example, a working directory of /app gives
                     // /app/Reports/.
-                    parameter.put("SUBREPORT_DIR", subReportDir);
+                    parameter.put("SUBREPORT_DIR", reportsDir);
                     parameter.put("collectionTypeParam", coltype);
                     parameter.put("itemIDParam", ownerItemId);
                     // The fill opens its own JDBC connection from Utils.dbUrl rather than
@@ -3659,7 +3657,7 @@ return worked;
                     try {
                         // A trailing separator is added so subreport names can be appended
                         // directly.
-                        final String subreportDir = String.valueOf(curdir.toString()) + File.separatorChar;
+                        final String subreportDir = curdir.toString() + File.separatorChar;
                         SimpleReport.showReport(subreportDir, file.toString(), this.selectedCollectionType, visible);
                     }
                     catch (Exception exc) {
@@ -5773,13 +5771,13 @@ try {
          out.write(" backgroundR=\"");
          // The 9999 sentinel is checked only against the red channel when loading, so all three
          // channels carry it to keep the entry consistent.
-         out.write(String.valueOf("9999"));
+         out.write("9999");
          out.write("\"");
          out.write(" backgroundG=\"");
-         out.write(String.valueOf("9999"));
+         out.write("9999");
          out.write("\"");
          out.write(" backgroundB=\"");
-         out.write(String.valueOf("9999"));
+         out.write("9999");
          out.write("\"");        
       } else {
          out.write(" backgroundR=\"");
