@@ -27,8 +27,7 @@ public class ColumnsAutoSizer {
 
 		JTableHeader header = table.getTableHeader();
 		if ( header != null ) {
-			JTableHeader h = header; 
-			FontMetrics fm = h.getFontMetrics(h.getFont());
+			FontMetrics fm = header.getFontMetrics(header.getFont());
 
 			int[] minWidths = new int[table.getColumnCount()];
 			int[] maxWidths = new int[table.getColumnCount()];
@@ -38,9 +37,7 @@ public class ColumnsAutoSizer {
 				minWidths[col] = margin + cellLength;
 
 				int candidate = cellLength;
-				int c = col;
-				JTable t = table;
-				TableColumn tc = t.getColumnModel().getColumn(c);
+				TableColumn tc = table.getColumnModel().getColumn(col);
 				TableCellRenderer r = tc.getCellRenderer();
 				// Columns without their own renderer are measured with a default renderer, which
 				// may differ from the table's class-based renderer.
@@ -48,9 +45,9 @@ public class ColumnsAutoSizer {
 					r = new DefaultTableCellRenderer();
 				}
 				int w = candidate; 
-				for (int row = 0; row < t.getModel().getRowCount(); row++) {
-					candidate = (int) r.getTableCellRendererComponent(t, t.getModel().getValueAt(row, c), false, false, row, c).getPreferredSize().getWidth();
-					w = (int) Math.max(w, candidate);
+				for (int row = 0; row < table.getModel().getRowCount(); row++) {
+					candidate = (int) r.getTableCellRendererComponent(table, table.getModel().getValueAt(row, col), false, false, row, col).getPreferredSize().getWidth();
+					w = Math.max(w, candidate);
 				}
 				// The margin is added on top of the minimum, which already includes one margin; a
 				// header 40 px wide with cells of 30 px gives min 45 and max 50.

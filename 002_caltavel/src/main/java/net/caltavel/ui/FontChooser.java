@@ -65,7 +65,7 @@ public class FontChooser extends JDialog implements ActionListener {
             public void focusLost(FocusEvent e) {
                 sizeField.getText();
                 if (StyleConstants.getFontSize(attributes) != Integer.parseInt(sizeField.getText())) {
-                    StyleConstants.setFontSize(attributes, (int)Integer.parseInt(sizeField.getText()));
+                    StyleConstants.setFontSize(attributes, Integer.parseInt(sizeField.getText()));
                 }
                 updateSample();
             }
@@ -123,7 +123,7 @@ public class FontChooser extends JDialog implements ActionListener {
             StyleConstants.setFontFamily(this.attributes, (String)this.fontFamilyBox.getSelectedItem());
         }
         if (StyleConstants.getFontSize(this.attributes) != Integer.parseInt(this.sizeField.getText())) {
-            StyleConstants.setFontSize(this.attributes, (int)Integer.parseInt(this.sizeField.getText()));
+            StyleConstants.setFontSize(this.attributes, Integer.parseInt(this.sizeField.getText()));
         }
         if (StyleConstants.isBold(this.attributes) != this.boldBox.isSelected()) {
             StyleConstants.setBold(this.attributes, this.boldBox.isSelected());
