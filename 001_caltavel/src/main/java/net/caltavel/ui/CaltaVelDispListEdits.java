@@ -238,17 +238,15 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                         }
                     }
                     // now add new record
-                    String collectionlongnameplustypename = collectionTypeName;
                     String itemName = oldCaptionTokenForThisTable;
-                    JDBCDispListEditsTableModel myTableModel = model;
                     // The first value carries the collection type name for the new row. "dd value"
                     // is the text the user sees in the new entry and can edit.
-                    String[] newValues = new String[]{collectionlongnameplustypename, "dd value", "", "", "", "", ""};
+                    String[] newValues = new String[]{collectionTypeName, "dd value", "", "", "", "", ""};
                     try {
-                        myTableModel.insertRow(itemName, newValues);
+                        model.insertRow(itemName, newValues);
                         // The rows are read back from the store so the model shows the inserted
                         // row along with anything the insert changed.
-                        myTableModel.loadTableContents(itemName, collectionlongnameplustypename);
+                        model.loadTableContents(itemName, collectionTypeName);
                     }
                     catch(Exception e) {
                         Utils.logError("JDBCDescrListEditsTableModel: ", e);
@@ -300,12 +298,9 @@ public class CaltaVelDispListEdits extends javax.swing.JFrame {
                         thisRow.add(model.getValueAt(selectedRow, i));
 
                     String itemName = buildItemColumnName(selectedCaption);
-                    String recordName = collectionTypeName;
-                    JDBCDispListEditsTableModel myTableModel = model;
-                    ArrayList valuesForRow = thisRow;
                     try {
-                        myTableModel.deleteRow(itemName, valuesForRow);
-                        myTableModel.loadTableContents(itemName, recordName);
+                        model.deleteRow(itemName, thisRow);
+                        model.loadTableContents(itemName, collectionTypeName);
                     }
                     catch(Exception e) {
                         Utils.logError("JDBCDescrListEditsTableModel: ", e);
