@@ -273,56 +273,56 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
                 query = query+"  "+" Order by DDTEXTID";
                 PreparedStatement pst=conn.prepareStatement(query);
                 pst.setString(1,filterbyusername);
-                ResultSet rrss = pst.executeQuery();
+                ResultSet rowsResult = pst.executeQuery();
                 rowList = new ArrayList();
-                while (rrss.next())
+                while (rowsResult.next())
                 {
-                    ArrayList rowalst = new ArrayList();
+                    ArrayList rowValues = new ArrayList();
 					for (int j=0;j<columnTypes.length;j++)
 					{
-						Object tobjarray=null;
+						Object cellValue=null;
         				if (columnTypes[j]==String.class)
         				{
-  		            		tobjarray=rrss.getString(columnNames[j]);
+  		            		cellValue=rowsResult.getString(columnNames[j]);
         				}
         				else if (columnTypes[j] == Integer.class)
         				{
-  		            		tobjarray=new Integer(rrss.getInt(columnNames[j]));
+  		            		cellValue=new Integer(rowsResult.getInt(columnNames[j]));
        					}
         				else if (columnTypes[j] == Float.class)
         				{
                         	// Float columns are read with getFloat, so a stored 2.75 loads as 2.75.
-                        	tobjarray=new Float(rrss.getFloat(columnNames[j]));
+                        	cellValue=new Float(rowsResult.getFloat(columnNames[j]));
         				}
         				else if (columnTypes[j] == Double.class)
         				{
-                        	tobjarray=new Double(rrss.getDouble(columnNames[j]));
+                        	cellValue=new Double(rowsResult.getDouble(columnNames[j]));
         				}
         				else if (columnTypes[j] == java.sql.Date.class)
         				{
-  		            		tobjarray=rrss.getTimestamp(columnNames[j]);
+  		            		cellValue=rowsResult.getTimestamp(columnNames[j]);
         				}
        					else if (columnTypes[j] == Boolean.class)
        					{
    							// Only the exact texts "True" or "true" count as checked; anything
    							// else, including null, is false.
-   							if ("True".equals(rrss.getString(columnNames[j])) || "true".equals(rrss.getString(columnNames[j])))
+   							if ("True".equals(rowsResult.getString(columnNames[j])) || "true".equals(rowsResult.getString(columnNames[j])))
    							{
-   									tobjarray=true;
+   									cellValue=true;
    							}
    							else
    							{
-   								tobjarray=false;
+   								cellValue=false;
    							}
         				}
        					else 
         				{
          					Utils.logMessage("ComboBoxListElement","Can't assign "+columnNames[j]);
        					}
-                        rowalst.add(tobjarray);
+                        rowValues.add(cellValue);
 					}
-                    Object[] dataarray = rowalst.toArray();
-                    rowList.add(dataarray);
+                    Object[] row = rowValues.toArray();
+                    rowList.add(row);
 				}
 				// If no rows match, cells becomes a zero-length array, and getColumnCount then
 				// reports 0 even though columnNames is filled.
@@ -331,7 +331,7 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 				{
 					cells[i]=(Object[])rowList.get(i);
 				}
-  				rrss.close();
+  				rowsResult.close();
    				pst.close();
      			conn.close();  
     			if ("org.apache.derby.jdbc.AutoloadedDriver".equals ("org.apache.derby.jdbc.EmbeddedDriver"))
@@ -561,19 +561,17 @@ public class JDBCIDListEditsTableModel extends AbstractTableModel
 	private int getThisRow(ArrayList passeddata)
 	{
 		int droprow=-1;
-		ArrayList localdata = passeddata;
-		JDBCIDListEditsTableModel model = this;
 		boolean found=false;
-		for (int i = 0; i < model.getRowCount(); i++)
+		for (int i = 0; i < this.getRowCount(); i++)
 		{
 			boolean inner_success = false;
-			for (int column = 0; column < model.getColumnCount(); column++)
+			for (int column = 0; column < this.getColumnCount(); column++)
 			{
 				inner_success = true;
 				// Both values are compared with equals, so each passed value must match the loaded
 				// cell's type; the passed list needs at least getColumnCount() entries.
-				Object value = localdata.get(column);
-				Object value2 = model.cells[i][column];
+				Object value = passeddata.get(column);
+				Object value2 = this.cells[i][column];
 				if (value == null && value2 == null)
 				{
 					continue;
