@@ -52,7 +52,7 @@ class CollectionTypeTest {
         try {
             SwingUtilities.invokeAndWait(() -> {
                 CaltaVel.collectionTypesMenuItemActionPerformed(window, null);
-                CaltaVelTypes types = window.collectionTypes;
+                CaltaVelTypes types = window.collectionTypesWindow;
                 types.tableModel.addNewCollectionType("APPCOLLECTIONTYPES");
                 types.tableModel.setValueAt("Gems", row(types, "0 new name"), 1);
                 types.tableModel.setValueAt("Old Coins", row(types, "Coins"), 1);
@@ -98,7 +98,7 @@ class CollectionTypeTest {
             CaltaVel.reloadNodeActionPerformed(window, null);
             CaltaVel.collectionTypesMenuItemActionPerformed(window, null);
         });
-        CaltaVelTypes types = window.collectionTypes;
+        CaltaVelTypes types = window.collectionTypesWindow;
         press(types, "Export");
         pick("Stamps");
         RecordTest.choose(folder);

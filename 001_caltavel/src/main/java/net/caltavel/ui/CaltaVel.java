@@ -268,7 +268,7 @@ public class CaltaVel extends JFrame {
 	/** user is in edit mode */
 	boolean editable = false;
 	/** number collectors dialog box */
-	CaltaVelTypes collectionTypes = null;
+	CaltaVelTypes collectionTypesWindow = null;
 	AppSys appSys = null;
 	/** displays collection total statistics */
 	CaltaVelStats statsWindow = null;
@@ -306,7 +306,7 @@ public class CaltaVel extends JFrame {
 	TreePath selectedPath2 = null;
 	public ItemsCollection itemsCollection;
 	ArrayList itemList;
-	private CollectionTypesCollection collectionTypes2;
+	private CollectionTypesCollection collectionTypes;
 	private ArrayList collectionTypeList;
 	ItemIDCaptions idCaptions;
 	/** value from item descriptions table */
@@ -1581,9 +1581,9 @@ return worked;
 
   final void reinitialize()
     {
-        collectionTypes2 = null;
-        collectionTypes2 = new CollectionTypesCollection();
-        collectionTypeList = collectionTypes2.getCollectionTypes();
+        collectionTypes = null;
+        collectionTypes = new CollectionTypesCollection();
+        collectionTypeList = collectionTypes.getCollectionTypes();
         itemsCollection = null;
         itemsCollection = new ItemsCollection(this);
         itemList = itemsCollection.getItems();
@@ -1595,7 +1595,7 @@ return worked;
 
          } catch (Exception e) {}
         treeWrapper = null;
-        treeWrapper = new NMTreeWrapper(itemTree, itemsCollection, itemList, collectionTypes2, collectionTypeList, rootNode);
+        treeWrapper = new NMTreeWrapper(itemTree, itemsCollection, itemList, collectionTypes, collectionTypeList, rootNode);
 
         treeWrapper.expanding = true;
         treeWrapper.updating = true;
@@ -1659,8 +1659,8 @@ return worked;
         setHeaderFieldsFocusable(false);
         setDetailFieldsFocusable(false);
 
-        collectionTypes = null;
-        collectionTypes = new CaltaVelTypes(this, appSys);
+        collectionTypesWindow = null;
+        collectionTypesWindow = new CaltaVelTypes(this, appSys);
 
         if (unlicensed)
          {
@@ -6211,13 +6211,13 @@ try {
         
         itemsCollection.saveToDisk();
         
-        collectionTypes2 = null;
+        collectionTypes = null;
         // The old list is cleared before replacement; the old wrapper held a reference to it and
         // sees it empty.
         collectionTypeList.clear();
         
-        collectionTypes2 = new CollectionTypesCollection();
-        collectionTypeList = collectionTypes2.getCollectionTypes();
+        collectionTypes = new CollectionTypesCollection();
+        collectionTypeList = collectionTypes.getCollectionTypes();
         
         treeWrapper = null;
         // A new wrapper is built on the same JTree and root node, so the old wrapper must not be
@@ -6226,7 +6226,7 @@ try {
             itemTree, 
             itemsCollection,                 
             itemList,
-            collectionTypes2,
+            collectionTypes,
             collectionTypeList,
             rootNode);
         
@@ -15722,8 +15722,8 @@ try {
             collector.refresh();
             // Types are loaded again just before the window is shown, so it always reflects the
             // current database.
-            collector.collectionTypes.loadTable("APPCOLLECTIONTYPES");
-            collector.collectionTypes.setVisible(true);
+            collector.collectionTypesWindow.loadTable("APPCOLLECTIONTYPES");
+            collector.collectionTypesWindow.setVisible(true);
         } catch (Exception e) {
             System.out.println(e.toString());
         }
