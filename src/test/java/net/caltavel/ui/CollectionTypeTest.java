@@ -95,7 +95,7 @@ class CollectionTypeTest {
         ItemTest.onEdt(() -> {
             ItemTest.click(window, "Penny Black");
             CaltaVel.jButtonRecAddActionPerformed(window, null);
-            CaltaVel.reloadNodeActionPerformed(window, null);
+            CaltaVel.keepReceiptActionPerformed(window, null);
             CaltaVel.collectionTypesMenuItemActionPerformed(window, null);
         });
         CaltaVelTypes types = window.collectionTypesWindow;

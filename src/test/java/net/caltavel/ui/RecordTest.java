@@ -70,7 +70,7 @@ class RecordTest {
                 CaltaVel.jButtonRecAddActionPerformed(window, null);
                 type(window.recCombo1, business);
                 window.amountField.setValue(120.0);
-                CaltaVel.reloadNodeActionPerformed(window, null);
+                CaltaVel.keepReceiptActionPerformed(window, null);
                 click(window, "Omega");
             }
             assertEquals("Jeweller", window.recCombo1.getSelectedItem());
@@ -143,7 +143,7 @@ class RecordTest {
                 window.descriptionPane.setText(work);
                 window.maintDecimalField.setValue(40.0);
                 CaltaVel.maintTextField1KeyReleased(window, null);
-                CaltaVel.maintRevertActionPerformed(window, null);
+                CaltaVel.keepMaintActionPerformed(window, null);
                 click(window, "Diesel");
             }
             CaltaVel.maintTextField1KeyReleased(window, null);
@@ -181,7 +181,7 @@ class RecordTest {
                 window.addEventButton.doClick();
                 window.descrText.setText(show);
                 window.eventAmount.setValue(15.0);
-                CaltaVel.eventRevertActionPerformed(window, null);
+                CaltaVel.keepEventActionPerformed(window, null);
                 click(window, "Seascape");
             }
             CaltaVel.eventNextActionPerformed(window, null);
