@@ -3748,8 +3748,8 @@ return worked;
 	 * 
 	 */
 	final void updatePictureControls() {
-		int i1 = 0;
-		int j1 = 0;
+		int count = 0;
+		int position = 0;
 
 		addPictureButton.setEnabled(true);
 		deletePictureButton.setEnabled(false);
@@ -3759,7 +3759,7 @@ return worked;
 		acquiredDatePicker.setEnabled(false);
 		
 		if (pictures != null) {
-			i1 = pictures.size();
+			count = pictures.size();
 			if (pictureIndex <= 0) {
 				previousPictureButton.setEnabled(false);
 			} else if (pictures.size() > 0) {
@@ -3775,13 +3775,13 @@ return worked;
 			} else if (pictures.size() > 0) {
 				nextPictureButton.setEnabled(true);
 			}
-			j1 = pictureIndex + 1;
-			if (j1 >= pictures.size()) {
-				j1 = pictures.size();
+			position = pictureIndex + 1;
+			if (position >= pictures.size()) {
+				position = pictures.size();
 			}
 		}
-		pictureNumberLabel.setText(new StringBuilder().append(j1).toString());
-		pictureCountLabel.setText(new StringBuilder().append(i1).toString());
+		pictureNumberLabel.setText(new StringBuilder().append(position).toString());
+		pictureCountLabel.setText(new StringBuilder().append(count).toString());
 
 	}
 
@@ -3793,8 +3793,8 @@ return worked;
 	final void updateMaintControls() {
 
 		if (!navigationLocked) {
-			int l1 = 0;
-			int i2 = 0;
+			int count = 0;
+			int position = 0;
 
 			addMaintButton.setEnabled(true);
 			deleteMaintButton.setEnabled(false);
@@ -3802,7 +3802,7 @@ return worked;
 			nextMaintButton.setEnabled(false);
 
 			if (maints != null) {
-				l1 = maints.size();
+				count = maints.size();
 				if (maintIndex <= 0) {
 					previousMaintButton.setEnabled(false);
 				} else if (maints.size() > 0) {
@@ -3816,13 +3816,13 @@ return worked;
 				} else if (maints.size() > 0) {
 					nextMaintButton.setEnabled(true);
 				}
-				i2 = maintIndex + 1;
-				if (i2 >= maints.size()) {
-					i2 = maints.size();
+				position = maintIndex + 1;
+				if (position >= maints.size()) {
+					position = maints.size();
 				}
 			}
-			maintPositionLabel.setText(new StringBuilder().append(i2).toString());
-			maintCountLabel.setText(new StringBuilder().append(l1).toString());
+			maintPositionLabel.setText(new StringBuilder().append(position).toString());
+			maintCountLabel.setText(new StringBuilder().append(count).toString());
 		}
 
 	}
@@ -3835,8 +3835,8 @@ return worked;
 	final void updateReceiptControls() {
 
 		if (!navigationLocked) {
-			int j1 = 0;
-			int k1 = 0;
+			int count = 0;
+			int position = 0;
 
 			addReceiptButton.setEnabled(true);
 			deleteReceiptButton.setEnabled(false);
@@ -3844,7 +3844,7 @@ return worked;
 			nextReceiptButton.setEnabled(false);
 
 			if (recordList != null) {
-				j1 = recordList.size();
+				count = recordList.size();
 				if (receiptIndex <= 0) {
 					previousReceiptButton.setEnabled(false);
 				} else if (recordList.size() > 0) {
@@ -3858,13 +3858,13 @@ return worked;
 				} else if (recordList.size() > 0) {
 					nextReceiptButton.setEnabled(true);
 				}
-				k1 = receiptIndex + 1;
-				if (k1 >= recordList.size()) {
-					k1 = recordList.size();
+				position = receiptIndex + 1;
+				if (position >= recordList.size()) {
+					position = recordList.size();
 				}
 			}
-			receiptIndexLabel.setText(new StringBuilder().append(k1).toString());
-			receiptCountLabel.setText(new StringBuilder().append(j1).toString());
+			receiptIndexLabel.setText(new StringBuilder().append(position).toString());
+			receiptCountLabel.setText(new StringBuilder().append(count).toString());
 		}
 	}
 
@@ -3876,8 +3876,8 @@ return worked;
 	final void updateDispositionControls() {
 
 		if (!navigationLocked) {
-			int l1 = 0;
-			int i2 = 0;
+			int count = 0;
+			int position = 0;
 
 			addDispositionButton.setEnabled(true);
 			deleteDispositionButton.setEnabled(false);
@@ -3885,7 +3885,7 @@ return worked;
 			nextDispositionButton.setEnabled(false);
 
 			if (dispositions != null) {
-				l1 = dispositions.size();
+				count = dispositions.size();
 				if (dispositionIndex <= 0) {
 					previousDispositionButton.setEnabled(false);
 				} else if (dispositions.size() > 0) {
@@ -3899,13 +3899,13 @@ return worked;
 				} else if (dispositions.size() > 0) {
 					nextDispositionButton.setEnabled(true);
 				}
-				i2 = dispositionIndex + 1;
-				if (i2 >= dispositions.size()) {
-					i2 = dispositions.size();
+				position = dispositionIndex + 1;
+				if (position >= dispositions.size()) {
+					position = dispositions.size();
 				}
 			}
-			dispIndexLabel.setText(new StringBuilder().append(i2).toString());
-			dispositionCountLabel.setText(new StringBuilder().append(l1).toString());
+			dispIndexLabel.setText(new StringBuilder().append(position).toString());
+			dispositionCountLabel.setText(new StringBuilder().append(count).toString());
 		}
 
 	}
@@ -3918,8 +3918,8 @@ return worked;
 	final void updateEventControls() {
 
 		if (!navigationLocked) {
-			int i2 = 0;
-			int j2 = 0;
+			int count = 0;
+			int position = 0;
 
 			addEventButton.setEnabled(true);
 			deleteEventButton.setEnabled(false);
@@ -3927,7 +3927,7 @@ return worked;
 			nextEventButton.setEnabled(false);
 
 			if (entries != null) {
-				i2 = entries.size();
+				count = entries.size();
 				if (eventIndex <= 0) {
 					previousEventButton.setEnabled(false);
 				} else if (entries.size() > 0) {
@@ -3941,13 +3941,13 @@ return worked;
 				} else if (entries.size() > 0) {
 					nextEventButton.setEnabled(true);
 				}
-				j2 = eventIndex + 1;
-				if (j2 >= entries.size()) {
-					j2 = entries.size();
+				position = eventIndex + 1;
+				if (position >= entries.size()) {
+					position = entries.size();
 				}
 			}
-			eventPositionLabel.setText(new StringBuilder().append(j2).toString());
-			eventCountLabel.setText(new StringBuilder().append(i2).toString());
+			eventPositionLabel.setText(new StringBuilder().append(position).toString());
+			eventCountLabel.setText(new StringBuilder().append(count).toString());
 		}
 
 	}
