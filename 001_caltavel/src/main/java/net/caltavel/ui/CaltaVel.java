@@ -4262,57 +4262,57 @@ return worked;
 		modified = false;
 	}
 
-	private void showMaint(Maint ticket) {
+	private void showMaint(Maint maint) {
 
 		treeWrapper.updating = true;
 		modified = true;
-		if (ticket.getNote4() != null) {
-			detailField12.setText(ticket.getNote4());
+		if (maint.getNote4() != null) {
+			detailField12.setText(maint.getNote4());
 		} else {
 			detailField12.setText("");
 		}
-		if (ticket.getText2() != null) {
-			detailField2.setText(ticket.getText2());
+		if (maint.getText2() != null) {
+			detailField2.setText(maint.getText2());
 		} else {
 			detailField2.setText("");
 		}
-		if (ticket.getText3() != null) {
-			detailField3.setText(ticket.getText3());
+		if (maint.getText3() != null) {
+			detailField3.setText(maint.getText3());
 		} else {
 			detailField3.setText("");
 		}
-		if (ticket.getText4() != null) {
-			maintField1.setText(ticket.getText4());
+		if (maint.getText4() != null) {
+			maintField1.setText(maint.getText4());
 		} else {
 			maintField1.setText("");
 		}
-		if (ticket.getText5() != null) {
-			codeField.setText(ticket.getText5());
+		if (maint.getText5() != null) {
+			codeField.setText(maint.getText5());
 		} else {
 			codeField.setText("");
 		}
-		if (ticket.getNote1() != null) {
-			descriptionPane.setText(ticket.getNote1());
+		if (maint.getNote1() != null) {
+			descriptionPane.setText(maint.getNote1());
 		} else {
 			descriptionPane.setText("");
 		}
-		if (ticket.getNote2() != null) {
-			detailsPane.setText(ticket.getNote2());
+		if (maint.getNote2() != null) {
+			detailsPane.setText(maint.getNote2());
 		} else {
 			detailsPane.setText("");
 		}
-		if (ticket.getNote3() != null) {
-			commentArea.setText(ticket.getNote3());
+		if (maint.getNote3() != null) {
+			commentArea.setText(maint.getNote3());
 		} else {
 			commentArea.setText("");
 		}
-		if (Double.valueOf(ticket.getDecimal3()) != null) {
-			maintDecimalField.setValue(ticket.getDecimal3());
+		if (Double.valueOf(maint.getDecimal3()) != null) {
+			maintDecimalField.setValue(maint.getDecimal3());
 		} else {
 			maintDecimalField.setValue(0.0);
 		}
 
-		if ("empty".equals(ticket.getDate1())){
+		if ("empty".equals(maint.getDate1())){
 			try{
 				maintDate1Picker.setDate(null);
 			} catch(PropertyVetoException ex){
@@ -4322,9 +4322,9 @@ return worked;
 
 			Date newDate = null;
 			try {
-				newDate = dateFormat.parse(ticket.getDate1());
+				newDate = dateFormat.parse(maint.getDate1());
 			} catch (ParseException ex) {
-				Utils.logError("DatePicker sdf.parse("+ticket.getDate1()+") exception", ex);
+				Utils.logError("DatePicker sdf.parse("+maint.getDate1()+") exception", ex);
 			}
 			
 			try{
@@ -4334,7 +4334,7 @@ return worked;
 			}
 		}
 
-		if ("empty".equals(ticket.getDate2())){
+		if ("empty".equals(maint.getDate2())){
 			try{
 				maintDate2Picker.setDate(null);
 			} catch(PropertyVetoException ex){
@@ -4344,9 +4344,9 @@ return worked;
 
 			Date newDate = null;
 			try {
-				newDate = dateFormat.parse(ticket.getDate2());
+				newDate = dateFormat.parse(maint.getDate2());
 			} catch (ParseException ex) {
-				Utils.logError("DatePicker sdf.parse("+ticket.getDate2()+") exception", ex);
+				Utils.logError("DatePicker sdf.parse("+maint.getDate2()+") exception", ex);
 			}
 			
 			try{
