@@ -6306,7 +6306,6 @@ try {
 
 	        try {
 	        	// Store the description captions for this collection type
-        		ItemDescrCaptions item = descrCaptions;
         		try {
         			// A failure to load the driver is only logged. In that case the getConnection
         			// call below fails and is logged by the surrounding catch.
@@ -6370,47 +6369,47 @@ try {
 
                     PreparedStatement ps = c.prepareStatement(s);
 
-                    ps.setString(1, StringEscapeUtils.escapeSql(item.getText1Caption()));
-                    ps.setString(2, StringEscapeUtils.escapeSql(item.getText2Caption()));
-                    ps.setString(3, StringEscapeUtils.escapeSql(item.getText3Caption()));
-                    ps.setString(4, StringEscapeUtils.escapeSql(item.getText4Caption()));
-                    ps.setString(5, StringEscapeUtils.escapeSql(item.getText5Caption()));
-                    ps.setString(6, StringEscapeUtils.escapeSql(item.getText6Caption()));
-                    ps.setString(7, StringEscapeUtils.escapeSql(item.getText7Caption()));
-                    ps.setString(8, StringEscapeUtils.escapeSql(item.getText8Caption()));
-                    ps.setString(9, StringEscapeUtils.escapeSql(item.getText9Caption()));
-                    ps.setString(10, StringEscapeUtils.escapeSql(item.getText10Caption()));
-                    ps.setString(11, StringEscapeUtils.escapeSql(item.getText11Caption()));
-                    ps.setString(12, StringEscapeUtils.escapeSql(item.getText12Caption()));
-                    ps.setString(13, StringEscapeUtils.escapeSql(item.getText13Caption()));
-                    ps.setString(14, StringEscapeUtils.escapeSql(item.getText14Caption()));
-                    ps.setString(15, StringEscapeUtils.escapeSql(item.getText15Caption()));
-                    ps.setString(16, StringEscapeUtils.escapeSql(item.getText16Caption()));
-                    ps.setString(17, StringEscapeUtils.escapeSql(item.getText17Caption()));
-                    ps.setString(18, StringEscapeUtils.escapeSql(item.getText18Caption()));
+                    ps.setString(1, StringEscapeUtils.escapeSql(descrCaptions.getText1Caption()));
+                    ps.setString(2, StringEscapeUtils.escapeSql(descrCaptions.getText2Caption()));
+                    ps.setString(3, StringEscapeUtils.escapeSql(descrCaptions.getText3Caption()));
+                    ps.setString(4, StringEscapeUtils.escapeSql(descrCaptions.getText4Caption()));
+                    ps.setString(5, StringEscapeUtils.escapeSql(descrCaptions.getText5Caption()));
+                    ps.setString(6, StringEscapeUtils.escapeSql(descrCaptions.getText6Caption()));
+                    ps.setString(7, StringEscapeUtils.escapeSql(descrCaptions.getText7Caption()));
+                    ps.setString(8, StringEscapeUtils.escapeSql(descrCaptions.getText8Caption()));
+                    ps.setString(9, StringEscapeUtils.escapeSql(descrCaptions.getText9Caption()));
+                    ps.setString(10, StringEscapeUtils.escapeSql(descrCaptions.getText10Caption()));
+                    ps.setString(11, StringEscapeUtils.escapeSql(descrCaptions.getText11Caption()));
+                    ps.setString(12, StringEscapeUtils.escapeSql(descrCaptions.getText12Caption()));
+                    ps.setString(13, StringEscapeUtils.escapeSql(descrCaptions.getText13Caption()));
+                    ps.setString(14, StringEscapeUtils.escapeSql(descrCaptions.getText14Caption()));
+                    ps.setString(15, StringEscapeUtils.escapeSql(descrCaptions.getText15Caption()));
+                    ps.setString(16, StringEscapeUtils.escapeSql(descrCaptions.getText16Caption()));
+                    ps.setString(17, StringEscapeUtils.escapeSql(descrCaptions.getText17Caption()));
+                    ps.setString(18, StringEscapeUtils.escapeSql(descrCaptions.getText18Caption()));
 
-                    ps.setString(19, StringEscapeUtils.escapeSql(item.getDecimal1Caption()));
-                    ps.setString(20, StringEscapeUtils.escapeSql(item.getDate1Caption()));
-                    ps.setString(21, StringEscapeUtils.escapeSql(item.getDecimal2Caption()));
-                    ps.setString(22, StringEscapeUtils.escapeSql(item.getDate2Caption()));
-                    ps.setString(23, StringEscapeUtils.escapeSql(item.getDecimal3Caption()));
-                    ps.setString(24, StringEscapeUtils.escapeSql(item.getDate3Caption()));
-                    ps.setString(25, StringEscapeUtils.escapeSql(item.getDecimal4Caption()));
-                    ps.setString(26, StringEscapeUtils.escapeSql(item.getDate4Caption()));
-                    ps.setString(27, StringEscapeUtils.escapeSql(item.getDecimal5Caption()));
-                    ps.setString(28, StringEscapeUtils.escapeSql(item.getDecimal6Caption()));
-                    ps.setString(29, StringEscapeUtils.escapeSql(item.getDecimal7Caption()));
-                    ps.setString(30, StringEscapeUtils.escapeSql(item.getDecimal8Caption()));
+                    ps.setString(19, StringEscapeUtils.escapeSql(descrCaptions.getDecimal1Caption()));
+                    ps.setString(20, StringEscapeUtils.escapeSql(descrCaptions.getDate1Caption()));
+                    ps.setString(21, StringEscapeUtils.escapeSql(descrCaptions.getDecimal2Caption()));
+                    ps.setString(22, StringEscapeUtils.escapeSql(descrCaptions.getDate2Caption()));
+                    ps.setString(23, StringEscapeUtils.escapeSql(descrCaptions.getDecimal3Caption()));
+                    ps.setString(24, StringEscapeUtils.escapeSql(descrCaptions.getDate3Caption()));
+                    ps.setString(25, StringEscapeUtils.escapeSql(descrCaptions.getDecimal4Caption()));
+                    ps.setString(26, StringEscapeUtils.escapeSql(descrCaptions.getDate4Caption()));
+                    ps.setString(27, StringEscapeUtils.escapeSql(descrCaptions.getDecimal5Caption()));
+                    ps.setString(28, StringEscapeUtils.escapeSql(descrCaptions.getDecimal6Caption()));
+                    ps.setString(29, StringEscapeUtils.escapeSql(descrCaptions.getDecimal7Caption()));
+                    ps.setString(30, StringEscapeUtils.escapeSql(descrCaptions.getDecimal8Caption()));
 
-                    ps.setString(31, StringEscapeUtils.escapeSql(item.getDate5Caption()));
-                    ps.setString(32, StringEscapeUtils.escapeSql(item.getDate6Caption()));
-                    ps.setString(33, StringEscapeUtils.escapeSql(item.getDate7Caption()));
-                    ps.setString(34, StringEscapeUtils.escapeSql(item.getDate8Caption()));
-                    ps.setString(35, StringEscapeUtils.escapeSql(item.getDate9Caption()));
-                    ps.setString(36, StringEscapeUtils.escapeSql(item.getNote1Caption()));
-                    ps.setString(37, StringEscapeUtils.escapeSql(item.getNote2Caption()));
-                    ps.setString(38, StringEscapeUtils.escapeSql(item.getNote3Caption()));
-                    ps.setString(39, StringEscapeUtils.escapeSql(item.getNote4Caption()));
+                    ps.setString(31, StringEscapeUtils.escapeSql(descrCaptions.getDate5Caption()));
+                    ps.setString(32, StringEscapeUtils.escapeSql(descrCaptions.getDate6Caption()));
+                    ps.setString(33, StringEscapeUtils.escapeSql(descrCaptions.getDate7Caption()));
+                    ps.setString(34, StringEscapeUtils.escapeSql(descrCaptions.getDate8Caption()));
+                    ps.setString(35, StringEscapeUtils.escapeSql(descrCaptions.getDate9Caption()));
+                    ps.setString(36, StringEscapeUtils.escapeSql(descrCaptions.getNote1Caption()));
+                    ps.setString(37, StringEscapeUtils.escapeSql(descrCaptions.getNote2Caption()));
+                    ps.setString(38, StringEscapeUtils.escapeSql(descrCaptions.getNote3Caption()));
+                    ps.setString(39, StringEscapeUtils.escapeSql(descrCaptions.getNote4Caption()));
 
                     // The row is matched by selectedCollectionType as CollectionTypeName. If no row
                     // matches, executeUpdate changes nothing and no error is raised here.
