@@ -161,12 +161,10 @@ import net.caltavel.dbcomponents.Utils;
                     else if (item.getCollectionTypeName().trim().length() == 0) {
                       item.setCollectionTypeName("unknown");
                     }
-        		        JTree jt= this.tree;
-            	        	 String[] sa = nodes;
-              		     DefaultMutableTreeNode root = (DefaultMutableTreeNode)jt.getModel().getRoot();
+              		     DefaultMutableTreeNode root = (DefaultMutableTreeNode)tree.getModel().getRoot();
               		     // Matching is by node text, so when siblings share a name the first in
               		     // child order wins.
-              		     TreePath path0 = findPath(jt, new TreePath(root), sa,0, true);
+              		     TreePath path0 = findPath(tree, new TreePath(root), nodes,0, true);
               		     DefaultMutableTreeNode parent;
               		     try {
               		        // When nothing matches, path0 is null and this throws, so the item
