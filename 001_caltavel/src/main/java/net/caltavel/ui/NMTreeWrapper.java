@@ -130,7 +130,7 @@ import net.caltavel.dbcomponents.Utils;
               boolean showNode = ct.getShowNode();
               typeParent = rootNode;
               if (showNode) {
-                addObject2(typeParent, ct, true);
+                addObject(typeParent, ct, true);
               }
             }
             catch (Exception ex) {
@@ -176,7 +176,7 @@ import net.caltavel.dbcomponents.Utils;
             		         System.out.println("populateTree1" + ex.toString());
               		         parent = rootNode;
               		      }
-              		      addObject2(parent,item, true);
+              		      addObject(parent,item, true);
         		      }
         	 	    }catch (Exception e){
       	 	            hadError = true;
@@ -489,14 +489,14 @@ import net.caltavel.dbcomponents.Utils;
 			Utils.logError("NMTreeWrapper addObject(DefaultMutableTreeNode rootNode, Object child)", ex);
 			parent = defaultParent;
 		}
-        return addObject2(parent, child, true);
+        return addObject(parent, child, true);
   }
 
   /**
    * Appends child as the parent's last child through the model, so tree listeners are notified. A
    * null parent means the root. Returns null if the insert fails.
    */
-  private DefaultMutableTreeNode addObject2(DefaultMutableTreeNode parent, Object child,
+  private DefaultMutableTreeNode addObject(DefaultMutableTreeNode parent, Object child,
             boolean shouldBeVisible) {
         DefaultMutableTreeNode childNode =
                 new DefaultMutableTreeNode(child);
@@ -699,7 +699,7 @@ public final void addItem(Item newItem, boolean asSibling){
         else parent = (DefaultMutableTreeNode)parentPath.getLastPathComponent();
      }
      DefaultMutableTreeNode newChild =
-          addObject2( parent, newItem, true);
+          addObject( parent, newItem, true);
     	TreePath fullPath = new TreePath(newChild.getPath());
         tree.setSelectionPath(fullPath);
    }
