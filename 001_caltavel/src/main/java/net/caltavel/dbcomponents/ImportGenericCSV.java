@@ -35,16 +35,16 @@ public class ImportGenericCSV {
         filePath = "";
     }
     
-    public final boolean importFile(File file, ItemsCollection theItems, String thesCollectionType, AppSys appSys) throws Exception {
+    public final boolean importFile(File file, ItemsCollection theItems, String collectionTypeName, AppSys appSys) throws Exception {
 
         // The canonical path is stored because the picture folder is later found relative to the
         // CSV file's own directory.
         filePath = file.getCanonicalPath();
-        collectionType = thesCollectionType;
+        collectionType = collectionTypeName;
         itemsCollection = theItems;
         sys = appSys;
         //the path for any pictures will be same as the csv file with the name of the collection
-        collectionFolder = thesCollectionType;
+        collectionFolder = collectionTypeName;
         
         String message = "Importing Data.  The system will import your data now.  Please press OK to continue and and wait for the system to tell you the import is complete.";
         String title = "Importing Data";

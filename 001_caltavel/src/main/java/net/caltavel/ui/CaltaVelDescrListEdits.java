@@ -115,11 +115,11 @@ public class CaltaVelDescrListEdits extends JFrame {
      * Lists only the active collection types, by name. Inactive ones are never shown, so they
      * cannot be selected for editing.
      */
-    private void loadCollectionTypes(ArrayList recordList) {
+    private void loadCollectionTypes(ArrayList collectionTypes) {
         collectionTypeCombo.removeAllItems();
         try {
-           for (int stash=0; stash<recordList.size(); stash++) {
-               CollectionType ct = (CollectionType)(recordList.get(stash));
+           for (int i=0; i<collectionTypes.size(); i++) {
+               CollectionType ct = (CollectionType)(collectionTypes.get(i));
                if (ct.getShowNode()) {
                    String colTypeStr = ct.getCollectionTypeName();
                    collectionTypeCombo.addItem(colTypeStr);

@@ -881,7 +881,7 @@ public class CaltaVelStats extends JFrame {
         }
     }
 
-    private void writeCsv(BufferedWriter mdhExportFile) {
+    private void writeCsv(BufferedWriter exportFile) {
 
         try {
             int numcols;
@@ -897,9 +897,9 @@ public class CaltaVelStats extends JFrame {
                         // A comma is written only before the second and later fields, so no line
                         // starts or ends with a separator.
                         if (i > 2) {
-                            writeRaw(mdhExportFile, ",");
+                            writeRaw(exportFile, ",");
                         }
-                        writeCsvCell(mdhExportFile, statsModel.getColumnName(i));
+                        writeCsvCell(exportFile, statsModel.getColumnName(i));
                     } catch (Exception ex) {
                         // Errors for a single header cell are logged and skipped. The following
                         // cells are still written and the header line still ends, so one bad value
@@ -913,18 +913,18 @@ public class CaltaVelStats extends JFrame {
             // Lines end with the platform line separator rather than a fixed "\n". The file
             // therefore matches the local convention of the machine that exports it.
             String newline = System.getProperty("line.separator");
-            writeRaw(mdhExportFile, newline);
+            writeRaw(exportFile, newline);
             for (i = 0; i < numrows; i++) {
                 try {
                     for (j = 2; j < numcols; j++) {
                         try {
                             if (j > 2) {
-                                writeRaw(mdhExportFile, ",");
+                                writeRaw(exportFile, ",");
                             }
                             // A null cell throws at `toString()` and lands in the catch below. Its
                             // field is then left out completely, which can shift the later columns
                             // of that line.
-                            writeCsvCell(mdhExportFile, statsModel.getValueAt(i, j).toString());
+                            writeCsvCell(exportFile, statsModel.getValueAt(i, j).toString());
                         } catch (Exception ex) {
                             Utils.logMessage("", new StringBuilder().append("ignore - must maintain integrity of CSV file").append(ex.toString()).toString());
                         }
@@ -934,7 +934,7 @@ public class CaltaVelStats extends JFrame {
                 }
                 // The line break is written after each row even when cells in that row failed, so
                 // every data row stays on its own line.
-                writeRaw(mdhExportFile, newline);
+                writeRaw(exportFile, newline);
             }
         } catch (Exception ex) {
             Utils.logError("CaltaVelStats writeStatsXML", ex);
@@ -966,7 +966,7 @@ public class CaltaVelStats extends JFrame {
      * `Column` element per exported column. Names and values are escaped for XML, with non-ASCII
      * characters written as numeric character references.
      */
-    private void writeXml(BufferedWriter mdhExportFile) {
+    private void writeXml(BufferedWriter exportFile) {
 
         try {
             int numcols;
@@ -981,7 +981,7 @@ public class CaltaVelStats extends JFrame {
             for (i = 0; i < numrows; i++) {
                 // The row id counts written rows from 0. It is not the value of the hidden key
                 // column.
-                mdhExportFile.write(new StringBuilder().append("<row id = \"").append(rowid).append("\">").toString());
+                exportFile.write(new StringBuilder().append("<row id = \"").append(rowid).append("\">").toString());
                 try {
                     for (j = 2; j < numcols; j++) {
                         try {
@@ -1000,18 +1000,18 @@ public class CaltaVelStats extends JFrame {
                                 colvalue = statsModel.getValueAt(i, j).toString();
                             }
                             try {
-                                mdhExportFile.write("<Column Name = \"");
-                                writeXmlEscaped(mdhExportFile, colname);
-                                mdhExportFile.write("\" Value = \"");
+                                exportFile.write("<Column Name = \"");
+                                writeXmlEscaped(exportFile, colname);
+                                exportFile.write("\" Value = \"");
                                 // Whitespace-only values are written as an empty attribute rather
                                 // than being escaped and kept.
                                 if (colvalue != null && colvalue.trim().length() > 0) {
                                     try {
-                                        writeXmlEscaped(mdhExportFile, colvalue);
+                                        writeXmlEscaped(exportFile, colvalue);
                                     } catch (Exception ex) {
                                     }
                                 }
-                                mdhExportFile.write("\"/>");
+                                exportFile.write("\"/>");
                             } catch (Exception ex) {
                             }
                         } catch (Exception ex) {
@@ -1023,7 +1023,7 @@ public class CaltaVelStats extends JFrame {
                 }
                 // The closing tag is written after the inner catch, so each row element is closed
                 // even when some of its columns failed.
-                mdhExportFile.write("</row>");
+                exportFile.write("</row>");
                 rowid = rowid + 1;
             }
         } catch (Exception ex) {
@@ -1035,7 +1035,7 @@ public class CaltaVelStats extends JFrame {
      * This writes a single header row of `td` cells with the names of columns 2 and up, matching
      * the columns written by `writeHtmlRows`.
      */
-    final void writeHtmlHeader(BufferedWriter mdhExportFile) {
+    final void writeHtmlHeader(BufferedWriter exportFile) {
 
         try {
             int numcols;
@@ -1043,7 +1043,7 @@ public class CaltaVelStats extends JFrame {
             String colname;
             String data = null;
             numcols = statsModel.getColumnCount();
-            mdhExportFile.write("<tr>");
+            exportFile.write("<tr>");
             try {
                 for (j = 2; j < numcols; j++) {
                     try {
@@ -1053,7 +1053,7 @@ public class CaltaVelStats extends JFrame {
                         } else {
                             colname = statsModel.getColumnName(j);
                         }
-                        writeHtmlCell(mdhExportFile, colname);
+                        writeHtmlCell(exportFile, colname);
                     } catch (Exception ex) {
                         Utils.logMessage("", new StringBuilder().append("ignore - must maintain integrity of HTML file").append(ex.toString()).toString());
                     }
@@ -1061,13 +1061,13 @@ public class CaltaVelStats extends JFrame {
             } catch (Exception ex) {
                 Utils.logMessage("", new StringBuilder().append("ignore - must maintain integrity of HTML file").append(ex.toString()).toString());
             }
-            mdhExportFile.write("</tr>");
+            exportFile.write("</tr>");
         } catch (Exception ex) {
             Utils.logError("CaltaVelStats writeStatsXML", ex);
         }
     }
 
-    final void writeHtmlRows(BufferedWriter mdhExportFile) {
+    final void writeHtmlRows(BufferedWriter exportFile) {
 
         try {
             int numcols;
@@ -1077,7 +1077,7 @@ public class CaltaVelStats extends JFrame {
             String data = null;
             numcols = statsModel.getColumnCount();
             for (i = 0; i < numrows; i++) {
-                mdhExportFile.write("<tr>");
+                exportFile.write("<tr>");
                 try {
                     for (j = 2; j < numcols; j++) {
                         try {
@@ -1089,7 +1089,7 @@ public class CaltaVelStats extends JFrame {
                             } else {
                                 colvalue1 = statsModel.getValueAt(i, j).toString();
                             }
-                            writeHtmlCell(mdhExportFile, colvalue1);
+                            writeHtmlCell(exportFile, colvalue1);
                         } catch (Exception ex) {
                             Utils.logMessage("", new StringBuilder().append("ignore - must maintain integrity of HTML file").append(ex.toString()).toString());
                         }
@@ -1097,7 +1097,7 @@ public class CaltaVelStats extends JFrame {
                 } catch (Exception ex) {
                     Utils.logMessage("", new StringBuilder().append("ignore - must maintain integrity of HTML file").append(ex.toString()).toString());
                 }
-                mdhExportFile.write("</tr>");
+                exportFile.write("</tr>");
             }
         } catch (Exception ex) {
             Utils.logError("CaltaVelStats writeStatsXML", ex);
