@@ -35,7 +35,6 @@ import org.apache.commons.lang.StringEscapeUtils;
 import org.exolab.castor.xml.MarshalException;
 import org.exolab.castor.xml.Unmarshaller;
 import org.exolab.castor.xml.ValidationException;
-import org.htmlparser.util.Translate;
 
 public class CaltaVelTypes extends javax.swing.JFrame {
 
