@@ -200,6 +200,8 @@ public class AppSys  {
 
 				File file = null;
 
+				ArrayList exported = new ArrayList();
+
 				//set up loop
 				for (int i = 0; i < vItems.size(); i++) {
 
@@ -244,11 +246,10 @@ public class AppSys  {
 										// path separator would change the target folder.
 										file = new File(dirPath + File.separator + "pictures" + File.separator + sItemName + "_" + i  + "_" + j + ".jpg");
 										try {
-											// If the write fails, it is only logged, and the path
-											// below is still updated to point at this file.
 											ImageIO.write(bufferedImage, "jpg", file); 
 										} catch (Exception e) {
 											Utils.logError("Error writing buffered image [ " + sPath + " ] to file: ", e); 
+											file = null;
 										}
 									} //end checking for jpg or jpeg
 
@@ -261,6 +262,7 @@ public class AppSys  {
 											ImageIO.write(bufferedImage, "gif", file); 
 										} catch (Exception e) {
 											Utils.logError("Error writing buffered image [ " + sPath + " ] to file: ", e);
+											file = null;
 										}
 									}
 
@@ -273,6 +275,7 @@ public class AppSys  {
 											ImageIO.write(bufferedImage, "png", file); 
 										} catch (Exception e) {
 											Utils.logError("Error writing buffered image [ " + sPath + " ] to file: ", e);
+											file = null;
 										}
 									}
 
@@ -285,9 +288,10 @@ public class AppSys  {
 									}
 
 									//Update the path to new location in picture filesystem path
-									if ( file != null )  {
+									if ( file != null && file.length() > 0 )  {
 										nmPic.setPath(file.toString()); 
 										nmPic.updatePath();
+										exported.add(nmPic);
 									}
 
 									//set variables back to null until next use to help gc.
@@ -335,8 +339,7 @@ public class AppSys  {
 				}
 
 				// Deleting is offered even if some pictures failed to export or were of an
-				// unsupported type. Answering Yes deletes every picture's image, not just the ones
-				// that were written out.
+				// unsupported type. Answering Yes deletes only the images that were written out.
 				int yesNoResult = JOptionPane.showConfirmDialog(null,
 						"Images copied to file system.  Do you want to delete images from the database?  Click Yes to delete images from database.",
 						"Confirm Delete Pictures From Database",
@@ -361,6 +364,10 @@ public class AppSys  {
 									//Delete the pictures from database.
 
 									NMPicture nmPic = (NMPicture)vPictures.get(j);
+									// keep pictures that were not written to the file system
+									if (!exported.contains(nmPic)) {
+										continue;
+									}
 									// Each delete has its own try block, so one failure is
 									// reported and the remaining pictures are still deleted.
 									nmPic.deleteImage();  //deletes from database
