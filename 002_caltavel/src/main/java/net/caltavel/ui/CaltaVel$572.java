@@ -11,8 +11,8 @@ class CaltaVel$572 extends ComponentAdapter {
 	private CaltaVel outer;
 	
 	CaltaVel$572(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	   @Override

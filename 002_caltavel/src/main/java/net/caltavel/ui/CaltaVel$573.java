@@ -10,8 +10,8 @@ class CaltaVel$573 extends FocusAdapter {
 	private CaltaVel outer;
 	
 	CaltaVel$573(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	   @Override

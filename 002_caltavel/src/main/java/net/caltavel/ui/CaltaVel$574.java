@@ -18,8 +18,8 @@ class CaltaVel$574 extends DropTarget {
 	private CaltaVel outer;
 	
 	CaltaVel$574(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	 @Override

@@ -10,8 +10,8 @@ class CaltaVel$583 extends KeyAdapter {
 	private CaltaVel outer;
 	
 	CaltaVel$583(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	   @Override

@@ -10,8 +10,8 @@ class CaltaVel$584 extends KeyAdapter {
 	private CaltaVel outer;
 	
 	CaltaVel$584(CaltaVel collector) {
-		outer = collector;
 		super();
+		outer = collector;
 	}
 	
 	   @Override
