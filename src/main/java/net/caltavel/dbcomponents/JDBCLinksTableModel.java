@@ -69,8 +69,8 @@ public class JDBCLinksTableModel extends AbstractTableModel
    */
   public boolean isCellEditable(int rowIndex,  int colIndex)
   {
-    // Every column, including UNIQUEID, is editable.
-    return true;
+    // Every column but UNIQUEID, the key the update matches, is editable.
+    return colIndex != 0;
   }
 
   /**
@@ -236,7 +236,7 @@ public class JDBCLinksTableModel extends AbstractTableModel
         }
       }
 
-      DriverManager.getConnection(Utils.dbUrl);
+      DriverManager.getConnection(Utils.dbUrl).close();
       ResultSet rs = null;
 
       // Create the lists of column names and types; the columns are fixed.
@@ -340,6 +340,8 @@ public class JDBCLinksTableModel extends AbstractTableModel
         {
           tableData[i] = (Object[])rowList.get(i);
         }
+        // the column count follows the row count, so the view rebuilds its columns too
+        fireTableStructureChanged();
 
       }
       catch (Exception e)
@@ -438,8 +440,7 @@ public class JDBCLinksTableModel extends AbstractTableModel
           }
           sql.setString(param++, collectionType);
           sql.setString(param++, itemId);
-          // The Integer stored at load time is bound as is; column 0 is editable too, so whatever
-          // it holds becomes the UNIQUEID the update matches.
+          // The Integer stored at load time is bound as is.
           sql.setObject(param, tableData[row][0]);
           sql.executeUpdate();
           sql.close();

@@ -9,6 +9,8 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
 
+import javax.swing.JTable;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -173,5 +175,29 @@ class DataLayerTest {
         appSys.setLicenseCode("000001");
         assertEquals("evaluation", appSys.getLicenseCode());
         assertTrue(Utils.getTitleText(appSys).endsWith("[evaluation]"));
+    }
+
+    @Test
+    void linksAreAddedEditedAndDeletedThroughTheirTable() {
+        JDBCLinksTableModel links = new JDBCLinksTableModel(TYPE, "7");
+        links.loadTableContents();
+        JTable table = new JTable(links);
+        links.insertRow("name this link ...", "/home/user/coin.jpg");
+        links.insertRow("name this link ...", "/home/user/coin2.jpg");
+        assertEquals(2, table.getRowCount());
+        assertEquals(3, table.getColumnCount());
+        assertFalse(table.isCellEditable(0, 0));
+
+        table.setValueAt("Obverse", 0, 1);
+        JDBCLinksTableModel read = new JDBCLinksTableModel(TYPE, "7");
+        read.loadTableContents();
+        assertEquals("Obverse", read.getValueAt(0, 1));
+        assertEquals("name this link ...", read.getValueAt(1, 1));
+
+        ArrayList key = new ArrayList();
+        key.add(read.getValueAt(0, 0));
+        links.deleteRow(key);
+        assertEquals(1, table.getRowCount());
+        assertEquals("/home/user/coin2.jpg", table.getValueAt(0, 2));
     }
 }
